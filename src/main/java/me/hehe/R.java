@@ -1,0 +1,4 @@
+package me.hehe;
+
+public final class R {
+}

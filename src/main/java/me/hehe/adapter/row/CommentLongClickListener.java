@@ -1,0 +1,30 @@
+package me.hehe.adapter.row;
+
+import android.view.View;
+
+import me.hehe.beans.CommentBean;
+import me.hehe.fragment.DetailFragment;
+
+/**
+ * Passes a long press on a comment to the fragment together with the row position.
+ */
+final class CommentLongClickListener implements View.OnLongClickListener {
+    final CommentBean comment;
+    final DetailFragment fragment;
+    final int position;
+
+    CommentLongClickListener(DetailFragment fragment, CommentBean comment,
+            int position) {
+        this.fragment = fragment;
+        this.comment = comment;
+        this.position = position;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        fragment.onCommentLongClick(comment, position);
+        // Returning false leaves the event unconsumed, so a normal click may also fire.
+        return false;
+    }
+
+}

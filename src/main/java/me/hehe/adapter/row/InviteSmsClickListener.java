@@ -1,0 +1,50 @@
+package me.hehe.adapter.row;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import me.hehe.fragment.InviteFragment;
+import me.hehe.utils.StaticVariableStore;
+import me.hehe.utils.Toaster;
+
+/**
+ * Sends the invite SMS to one contact; the adapter sets the phone number before any click.
+ */
+final class InviteSmsClickListener implements InviteContactRowAdapter$InviteClickListener{
+    final InviteFragment fragment;
+
+    InviteSmsClickListener(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private String phoneNumber;
+
+    @Override
+    public final void onClick(View view) {
+        InviteFragment fragment = this.fragment;
+        String phone = phoneNumber;
+        // With no phone number set, the tap does nothing.
+        if (!TextUtils.isEmpty(phone)){
+            Uri uri = Uri.parse("smsto:"+phone);
+            try {
+                // Nothing is sent unless the server word table is loaded and holds a non-empty SMS
+                // text.
+                if (StaticVariableStore.getConstantWord() != null && !TextUtils.isEmpty(StaticVariableStore.getConstantWord().getInvite_sms())) {
+                    Intent localIntent = new Intent(Intent.ACTION_SENDTO, uri);
+                    localIntent.putExtra("sms_body", StaticVariableStore.getConstantWord().getInvite_sms());
+                    fragment.startActivity(localIntent);
+                }
+            } catch (Exception ex) {
+                Toaster.showToastRes(2131427496);
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void setPhoneNumber(String s) {
+        phoneNumber = s;
+    }
+}

@@ -1,0 +1,55 @@
+package me.hehe.fragment;
+
+import me.hehe.http.ApiResponse;
+import me.hehe.http.requestcallback.StringRequestCallback;
+import me.hehe.utils.StaticVariableStore;
+import me.hehe.utils.Toaster;
+import me.hehe.widget.loadingdialog.LoadingDialogFragment;
+
+/**
+ * Handles the reset-password code request: shows a loading dialog and disables the submit button
+ * while in flight, then starts a 60-second resend countdown on success.
+ */
+final class ForgotPasswordSendCodeCallback
+  extends StringRequestCallback
+{
+  final ForgotPasswordFragment fragment;
+  
+  ForgotPasswordSendCodeCallback(ForgotPasswordFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onData(Object result, boolean refresh)
+  {
+    Toaster.showToastRes(2131427492);
+    // The send time is stored globally so the countdown can be tied to when the code was actually
+    // sent.
+    StaticVariableStore.setVerifyCodeCountDownTimeStamp(System.currentTimeMillis());
+    // The timer takes over the button; it re-enables it only when the 60 seconds run out.
+    this.fragment.countDownTimer = new VerifyCodeCountDownTimer(this.fragment, 60000L);
+    this.fragment.countDownTimer.start();
+  }
+  
+  @Override
+  public final void onError(ApiResponse<String> response)
+  {
+    // On failure the button is enabled again at once, so the user can retry without waiting.
+    this.fragment.submitButton.setEnabled(true);
+    Toaster.showToast(response.getMsg());
+  }
+  
+  @Override
+  public final void onPreResponse()
+  {
+    LoadingDialogFragment.dismissDialog(this.fragment.getFragmentManager());
+  }
+  
+  @Override
+  public final void onStart2()
+  {
+    LoadingDialogFragment.newInstance(2131427395).show(this.fragment.getFragmentManager());
+    this.fragment.submitButton.setEnabled(false);
+  }
+}

@@ -1,0 +1,22 @@
+package me.hehe.fragment;
+
+/**
+ * After the mixed bitmap has been saved, submits the post.
+ */
+final class PublisherSaveBitmapTask
+  extends PublisherFragment.SaveMixedBitmapTask
+{
+  final PublisherFragment fragment;
+  
+  PublisherSaveBitmapTask(PublisherFragment fragment)
+  {
+    super(fragment);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  protected final void onPostExecute(Object result)
+  {
+    this.fragment.submitPost();
+  }
+}

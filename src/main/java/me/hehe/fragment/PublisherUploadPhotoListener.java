@@ -1,0 +1,23 @@
+package me.hehe.fragment;
+
+import me.hehe.interfaces.UploadPhotoListener;
+
+/**
+ * Passes an upload-photo request on to the fragment.
+ */
+final class PublisherUploadPhotoListener
+  implements UploadPhotoListener
+{
+  final PublisherFragment fragment;
+  
+  PublisherUploadPhotoListener(PublisherFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onUploadPhotoRequested()
+  {
+    PublisherFragment.access$5100(this.fragment);
+  }
+}

@@ -1,0 +1,35 @@
+package me.hehe.fragment;
+
+import android.os.CountDownTimer;
+
+import me.hehe.AppContext;
+
+/**
+ * Counts down in one-second ticks, writing the remaining seconds onto the submit button.
+ */
+final class VerifyCodeCountDownTimer
+  extends CountDownTimer
+{
+  final ForgotPasswordFragment fragment;
+  
+  public VerifyCodeCountDownTimer(ForgotPasswordFragment fragment, long millisInFuture)
+  {
+    super(millisInFuture, 1000L);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onFinish()
+  {
+    // The button stays disabled for the whole countdown and is only enabled here.
+    this.fragment.submitButton.setEnabled(true);
+    this.fragment.submitButton.setText(AppContext.getContext().getResources().getString(2131427489));
+  }
+  
+  @Override
+  public final void onTick(long millisUntilFinished)
+  {
+    // Whole seconds left, rounded down: 59999 ms shows 59.
+    this.fragment.submitButton.setText(String.format(AppContext.getContext().getResources().getString(2131427488), new Object[] { Long.valueOf(millisUntilFinished / 1000L) }));
+  }
+}

@@ -1,0 +1,49 @@
+package me.hehe.http.request;
+
+import android.content.Context;
+
+import me.hehe.http.ApiUrlHelper;
+import me.hehe.http.asynchttpclient.RequestParams;
+import me.hehe.http.requestcallback.AbstractCallbackHandler;
+
+public abstract class AbstractRequest<T> {
+    
+    private static String logTag = "AbstractRequest";
+    
+    protected Context context;
+    private boolean clearOrAdd;
+    final RequestParams params = new RequestParams();
+    protected final AbstractCallbackHandler<T> callbackHandler;
+    
+    public boolean isClearOrAdd() {
+        return clearOrAdd;
+    }
+
+    public void setClearOrAdd(boolean clearOrAdd) {
+        this.clearOrAdd = clearOrAdd;
+    }
+
+    public AbstractRequest(Context context, AbstractCallbackHandler<T> callbackHandler) {
+        this.context = context;
+        this.callbackHandler = callbackHandler;
+    }
+    
+    /**
+     * Resolves the full url for {@link #getPath()} and sends the request.
+     */
+    public final void execute() {
+        
+        String concretePath = ApiUrlHelper.getAbsoluteUrl(getPath());
+        
+        dispatch(context, concretePath, params, callbackHandler);
+        
+        if (callbackHandler != null) {
+            callbackHandler.onStart2();
+        }
+    }
+    
+    protected abstract void dispatch(Context context, String url, RequestParams params,
+            AbstractCallbackHandler<T> callbackHandler);
+
+    public abstract String getPath();
+}

@@ -1,0 +1,58 @@
+package me.hehe.http.request;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import me.hehe.beans.ListResponseBean;
+import me.hehe.beans.MessageBean;
+import me.hehe.fragment.BaseListFragment;
+import me.hehe.http.asynchttpclient.RequestParams;
+import me.hehe.http.requestcallback.AbstractCallbackHandler;
+import me.hehe.instances.ApiClient;
+
+public class MessageListRequest extends AbstractRequest<ListResponseBean<MessageBean>> {
+    
+    private BaseListFragment fragment;
+    
+    public MessageListRequest(BaseListFragment<MessageBean> fragment, AbstractCallbackHandler<ListResponseBean<MessageBean>> callbackHandler) {
+        super(fragment.getActivity(), callbackHandler);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public String getPath() {
+        return String.format("%s%s", "/v1/notification/list", buildCursorParam());
+    }
+    
+    private String buildCursorParam() {
+        
+        String cursorParam = "";
+        if (isClearOrAdd()) {
+            cursorParam = "";
+        } else {
+            String cursorId = fragment.getCursorId();
+            try {
+                if (TextUtils.isEmpty(cursorId)) {
+                    cursorId = "";
+                } else {
+                    cursorId = URLEncoder.encode(cursorId, "UTF-8");
+                }
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            if (!TextUtils.isEmpty(cursorId) && fragment.isHasMore()) {
+                cursorParam = String.format("?%s=%s", "cursor", cursorId);
+            }
+        }
+        return cursorParam;
+    }
+    
+    @Override
+    protected final void dispatch(Context context, String url, RequestParams params, AbstractCallbackHandler<ListResponseBean<MessageBean>> callbackHandler) {
+        ApiClient.getInstance().get(context, url, params, callbackHandler);
+    }
+
+}

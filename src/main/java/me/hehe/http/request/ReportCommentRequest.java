@@ -1,0 +1,37 @@
+package me.hehe.http.request;
+
+import android.content.Context;
+
+import me.hehe.fragment.BaseFragment;
+import me.hehe.http.asynchttpclient.RequestParams;
+import me.hehe.http.requestcallback.AbstractCallbackHandler;
+import me.hehe.instances.ApiClient;
+
+public abstract class ReportCommentRequest extends AbstractRequest<String> {
+    private BaseFragment fragment;
+
+    public ReportCommentRequest(BaseFragment fragment, AbstractCallbackHandler<String> callback) {
+        super(fragment.getActivity(), callback);
+        this.fragment = fragment;
+    }
+
+    public abstract String getPostId();
+
+    public abstract String getCommentId();
+
+    @Override
+    public String getPath() {
+        return String.format("/v1/post/%s/reportcomment/%s", getPostId(), getCommentId());
+    }
+
+    @Override
+    protected final void dispatch(Context context, String path, RequestParams params, AbstractCallbackHandler<String> callback) {
+        ApiClient.getInstance().post(context,path,params,callback);
+    }
+
+    public final void report(int type) {
+        params.put("type", type);
+        super.execute();
+    }
+
+}

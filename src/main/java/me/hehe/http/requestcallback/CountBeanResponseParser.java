@@ -1,0 +1,27 @@
+package me.hehe.http.requestcallback;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import me.hehe.beans.CountBean;
+import me.hehe.http.ApiResponse;
+
+/**
+ * Maps the JSON body onto CountBean; the callback field is stored but never read here.
+ */
+final class CountBeanResponseParser extends ApiResponse
+{
+	final CountBeanRequestCallback	callback;
+
+	CountBeanResponseParser(CountBeanRequestCallback callback)
+	{
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object parseResponse(JSONObject response)
+	{
+		CountBean countBean = JSON.parseObject(response.toString(), CountBean.class);
+		return countBean;
+	}
+}

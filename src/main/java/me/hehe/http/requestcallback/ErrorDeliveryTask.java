@@ -1,0 +1,29 @@
+package me.hehe.http.requestcallback;
+
+import me.hehe.AppContext;
+import me.hehe.R;
+import me.hehe.http.ApiResponse;
+
+/**
+ * Posted when parsing threw, reporting a generic error tagged with the request code.
+ */
+final class ErrorDeliveryTask implements Runnable
+{
+
+	final BackgroundRequestTask	task;
+
+	ErrorDeliveryTask(BackgroundRequestTask task)
+	{
+		this.task = task;
+	}
+
+	@Override
+	public final void run()
+	{
+		ApiResponse response = ApiResponse.createError(String.format(AppContext.getContext().getString(R.string.common_error_with_code),
+				task.requestCode));
+
+		task.handler.onError(response);
+
+	}
+}

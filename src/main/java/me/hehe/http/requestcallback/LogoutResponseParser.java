@@ -1,0 +1,27 @@
+package me.hehe.http.requestcallback;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import me.hehe.http.ApiResponse;
+
+/**
+ * Parses the body as a String rather than a bean; the callback is only held.
+ */
+final class LogoutResponseParser extends ApiResponse
+{
+
+	final LogoutCallback	callback;
+
+	LogoutResponseParser(LogoutCallback callback)
+	{
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object parseResponse(JSONObject response)
+	{
+		return JSON.parseObject(response.toString(), String.class);
+	}
+
+}

@@ -1,0 +1,20 @@
+package me.hehe.http.requestcallback;
+
+import com.alibaba.fastjson.JSON;
+
+import me.hehe.beans.NewsBean;
+import me.hehe.http.ApiResponse;
+
+public abstract class NewsRequestCallback extends AbstractCallbackHandler<NewsBean> {
+    @Override
+    @SuppressWarnings("unused")
+    protected final ApiResponse<NewsBean> parseResponse(byte[] bytes) {
+        String responseBody = decodeAndCache(bytes, getCharset());
+
+        final String TAG = NewsRequestCallback.class.getName();
+
+        ApiResponse<NewsBean> response = new NewsResponseParser(this);
+        response.parseJson(JSON.parseObject(responseBody));
+        return response;
+    }
+}

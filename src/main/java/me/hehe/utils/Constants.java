@@ -1,0 +1,22 @@
+package me.hehe.utils;
+
+import java.util.regex.Pattern;
+
+import me.hehe.AppContext;
+
+public class Constants {
+
+	public static Pattern atNamePattern = Pattern.compile("\\[@:\\d+\\]");
+
+	public static Pattern uppercasePattern = Pattern.compile("[A-Z]");
+
+	public static String defaultTag = "cpw";
+
+	// dimension resource id
+	public static int defaultDimension = ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296258);
+
+	public static String countryCode = "CN";
+
+	public static String[] phonePrefixes = new String[] { "13", "14", "15", "17", "18" };
+
+}

@@ -1,0 +1,4 @@
+package me.hehe.utils;
+
+public class CrashLogUtil {
+}

@@ -1,0 +1,20 @@
+package me.hehe.utils;
+
+import android.content.DialogInterface;
+
+final class UpdateCancelClickListener implements DialogInterface.OnClickListener {
+
+    final CheckUpdateUtil owner;
+
+    UpdateCancelClickListener(CheckUpdateUtil owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Cancel just reports the dialog closed and records nothing, so the prompt is not
+        // suppressed.
+        CheckUpdateUtil.onUpdateDialogClosed();
+    }
+
+}

@@ -1,0 +1,33 @@
+package me.hehe.utils;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import me.hehe.service.DownLoadAppService;
+
+final class UpdateDownloadClickListener implements DialogInterface.OnClickListener {
+
+    final CheckUpdateUtil owner;
+    final boolean confirmAction;
+
+    UpdateDownloadClickListener(CheckUpdateUtil owner, boolean confirmAction) {
+        this.owner = owner;
+        this.confirmAction = confirmAction;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Starts the download only when the owner holds an update URL.
+        if(!TextUtils.isEmpty(owner.updateUrl)) {
+            DownLoadAppService.startDownload(owner.updateUrl,
+                    "type_notification_download",
+                    owner.latestVersionCode);
+        }
+
+        // Only the confirm instance reports the dialog closed; a download alone does not.
+        if (confirmAction) {
+            CheckUpdateUtil.onUpdateDialogClosed();
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package me.hehe.view;
+
+import android.content.Context;
+
+import me.hehe.interfaces.CommentDialogDeleteListener;
+import me.hehe.interfaces.CommentDialogReportListener;
+
+/**
+ * Holds the context and the delete and report callbacks that the comment action listeners read
+ * when the user chooses an action.
+ */
+public class CommentDialog {
+
+    /**
+     * Package-visible so that CommentDeleteClickListener can read it directly. When null,
+     * confirming a delete does nothing.
+     */
+    CommentDialogDeleteListener deleteListener;
+    /**
+     * Package-visible so that CommentReportClickListener can read it. When null, picking a report
+     * reason does nothing.
+     */
+    CommentDialogReportListener reportListener;
+    public Context context;
+
+    public CommentDialogDeleteListener getCommentDialogDeleteListener() {
+        return deleteListener;
+    }
+
+    public void setCommentDialogDeleteListener(CommentDialogDeleteListener listener) {
+        this.deleteListener = listener;
+    }
+
+    public CommentDialogReportListener getCommentDialogReportListener() {
+        return reportListener;
+    }
+
+    public void setCommentDialogReportListener(CommentDialogReportListener listener) {
+        this.reportListener = listener;
+    }
+}

@@ -1,0 +1,68 @@
+package me.hehe.view;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.mm.sdk.openapi.WXImageObject;
+import com.tencent.mm.sdk.openapi.WXMediaMessage;
+
+import me.hehe.beans.PostBean;
+import me.hehe.instances.CountlyManager;
+import me.hehe.utils.PostImageHelper;
+import me.hehe.utils.PostShareUtil;
+import me.hehe.utils.Toaster;
+import me.hehe.utils.WeixinUtil;
+
+final class MoreDialogWeixinImageListener implements View.OnClickListener {
+
+    MoreDialogWeixinImageListener(MoreDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    final MoreDialog dialog;
+
+    @Override
+    public final void onClick(View v) {
+        PostShareUtil shareUtil = dialog.shareUtil;
+        PostBean post = dialog.post;
+        TextView anchorView = dialog.anchorView;
+        // With no post set nothing is shared, but the dialog is still dismissed below.
+        if (post != null) {
+            CountlyManager.getInstance();
+            WeixinUtil weixinUtil = shareUtil.weixinUtil;
+            Bitmap bitmap = PostImageHelper.createPostBitmap(post, anchorView);
+            // Each post's uuid gives its own link, and this link is used as the image URL.
+            String shareUrl = String.format("http://share.example/post/%s/weixin", post.getUuid());
+            String title = post.getText();
+            String description = post.getText();
+            // When the client is unavailable, only a toast is shown. When api is null, nothing is
+            // shown at all.
+            if (!weixinUtil.available) {
+                Toaster.show(2131427482);
+            } else if (weixinUtil.api != null) {
+                WXMediaMessage message = new WXMediaMessage();
+                WXImageObject imageObject = new WXImageObject();
+                imageObject.imageUrl = shareUrl;
+                message.mediaObject = imageObject;
+                // Empty post text leaves title and description unset, not set to "".
+                if (!TextUtils.isEmpty(title)) {
+                    message.title = title;
+                }
+                if (!TextUtils.isEmpty(description)) {
+                    message.description = description;
+                }
+                com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
+                request.a_3 = WeixinUtil.buildTransaction("Image");
+                // The post bitmap is turned into bytes and sent as the thumbnail.
+                message.thumbData = WeixinUtil.bitmapToBytes(bitmap);
+                request.b = message;
+                // This value differs from the webpage share, which sets 1.
+                request.c = 0;
+                weixinUtil.api.a(request);
+            }
+        }
+        dialog.dismiss();
+    }
+}

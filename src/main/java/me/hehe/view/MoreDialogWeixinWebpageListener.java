@@ -1,0 +1,64 @@
+package me.hehe.view;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.mm.sdk.openapi.WXMediaMessage;
+import com.tencent.mm.sdk.openapi.WXWebpageObject;
+
+import me.hehe.beans.PostBean;
+import me.hehe.instances.CountlyManager;
+import me.hehe.utils.PostImageHelper;
+import me.hehe.utils.PostShareUtil;
+import me.hehe.utils.Toaster;
+import me.hehe.utils.WeixinUtil;
+
+final class MoreDialogWeixinWebpageListener implements View.OnClickListener {
+
+	MoreDialogWeixinWebpageListener(final MoreDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	final MoreDialog dialog;
+
+	@Override
+	public final void onClick(View v) {
+		PostShareUtil shareUtil = dialog.shareUtil;
+		PostBean post = dialog.post;
+		TextView anchorView = dialog.anchorView;
+		if (post != null) {
+			CountlyManager.getInstance();
+			WeixinUtil weixinUtil = shareUtil.weixinUtil;
+			Bitmap bitmap = PostImageHelper.createPostBitmap(post, anchorView);
+			// Uses the same link pattern as the image share. Here it is sent as a webpage URL.
+			String shareUrl = String.format("http://share.example/post/%s/weixin", post.getUuid());
+			String title = post.getText();
+			if (!weixinUtil.available) {
+				Toaster.show(2131427482);
+			} else if (weixinUtil.api != null) {
+				WXMediaMessage message = new WXMediaMessage();
+				WXWebpageObject webpageObject = new WXWebpageObject();
+				webpageObject.webpageUrl = shareUrl;
+				message.mediaObject = webpageObject;
+				if (!TextUtils.isEmpty(title)) {
+					message.title = title;
+				}
+				// No description is ever set for webpage shares.
+				if (!TextUtils.isEmpty(null)) {
+					message.description = null;
+				}
+				com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
+				request.a_3 = WeixinUtil.buildTransaction("webpage");
+				message.thumbData = WeixinUtil.bitmapToBytes(bitmap);
+				request.b = message;
+				// This value differs from the image share, which sets 0.
+				request.c = 1;
+				weixinUtil.api.a(request);
+			}
+		}
+		// Runs in every case, even when nothing was sent.
+		dialog.dismiss();
+	}
+}

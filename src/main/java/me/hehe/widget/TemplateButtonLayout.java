@@ -1,0 +1,122 @@
+package me.hehe.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.hehe.R;
+import me.hehe.beans.TplBean;
+import me.hehe.interfaces.UploadPhotoListener;
+import me.hehe.view.animation.AnimationController;
+
+/**
+ * Row of round template color buttons with an expand toggle and an upload indicator.
+ */
+public class TemplateButtonLayout extends FrameLayout {
+
+
+    private LinearLayout buttonContainer;
+    ImageView toggleButton;
+    View expandButton;
+    List<TemplateSelectButton> buttons = new ArrayList<TemplateSelectButton>();
+    TemplateButtonLayout$onTemplateClickListener templateClickListener;
+    AnimationController animationController = new AnimationController();
+    LinearLayout bottomLayout;
+    private ImageView indicator;
+    UploadPhotoListener uploadPhotoListener;
+
+    public TemplateButtonLayout(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public TemplateButtonLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public TemplateButtonLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.lyo_template_button, this);
+        buttonContainer = (LinearLayout) view.findViewById(R.id.button_container);
+        bottomLayout = (LinearLayout) view.findViewById(R.id.top_bar1);
+        indicator = (ImageView) view.findViewById(2131099781);
+        expandButton = view.findViewById(2131099779);
+        toggleButton = (ImageView) view.findViewById(2131099780);
+        expandButton.setVisibility(View.INVISIBLE);
+        toggleButton.setVisibility(View.INVISIBLE);
+        bottomLayout.setVisibility(View.INVISIBLE);
+        expandButton.setOnClickListener(new TemplateShowClickListener(this));
+        toggleButton.setOnClickListener(new TemplateHideClickListener(this));
+        indicator.setOnClickListener(new TemplateUploadClickListener(this));
+    }
+
+    public final void addTemplates(List<TplBean> tpls) {
+        int width = 0;
+        // One slot more than the templates, so the indicator gets a share equal to one button.
+        int count = tpls.size() + 1;
+        // Zero width with weight 1 splits the container evenly among the buttons; all share one
+        // params object.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
+        // Only the list is cleared; views already added to the container stay there.
+        buttons.clear();
+        for (TplBean tpl : tpls) {
+            // The color int is written as hex and parsed back; a value with fewer than six hex
+            // digits or a zero alpha byte may parse to a different color or throw.
+            int color = Color.parseColor("#" + Integer.toHexString(tpl.getBg_color()));
+            TemplateSelectButton button = new TemplateSelectButton(getContext());
+            button.setTpl(tpl);
+            button.setImageDrawable(new ColorDrawable(color));
+            button.setOnClickListener(new TemplateSelectClickListener(this));
+            buttons.add(button);
+            buttonContainer.addView(button, params);
+            // Buttons start hidden and appear only when the expand button is clicked.
+            button.setVisibility(View.INVISIBLE);
+        }
+        ViewGroup.LayoutParams layoutParams2 = indicator.getLayoutParams();
+        // Uses the measured width, so calling this before layout gives a zero-wide indicator.
+        layoutParams2.width = getMeasuredWidth() / count;
+        bottomLayout.requestLayout();
+        expandButton.setVisibility(View.VISIBLE);
+        bottomLayout.setVisibility(View.VISIBLE);
+
+    }
+
+    public final void clearSelection() {
+        for (TemplateSelectButton button : buttons) {
+            if (button.isSelected()) {
+                button.setSelected(false);
+            }
+        }
+    }
+
+    public void setTemplateClickListener(final TemplateButtonLayout$onTemplateClickListener onTemplateClickListener) {
+        this.templateClickListener = onTemplateClickListener;
+    }
+
+    public final void updateToggleIcon(boolean status) {
+        toggleButton.setImageResource(status ? R.drawable.bt_x_topbar_left_expand : R.drawable.bt_x_topbar_left_collapse);
+    }
+
+    public List<TemplateSelectButton> getTemplateSelectButtonList() {
+        return buttons;
+    }
+
+    public void setUploadPhotoListener(UploadPhotoListener uploadPhotoListener) {
+        this.uploadPhotoListener = uploadPhotoListener;
+    }
+}
