@@ -13,7 +13,7 @@ public class PendingPostBean {
     private Map<String, AtBean> atMap;
     private boolean publishInvite;
     private long id;
-    private PendingPostBean$Status status;
+    private PendingPostBean.Status status;
     private File file;
     private TplBean tplBean;
 
@@ -40,11 +40,11 @@ public class PendingPostBean {
         this.id = id;
     }
 
-    public PendingPostBean$Status getStatus() {
+    public PendingPostBean.Status getStatus() {
         return status;
     }
 
-    public void setStatus(PendingPostBean$Status status) {
+    public void setStatus(PendingPostBean.Status status) {
         this.status = status;
     }
 
@@ -82,5 +82,18 @@ public class PendingPostBean {
 
     public void setAtMap(Map<String, AtBean> atMap) {
         this.atMap = atMap;
+    }
+
+    /**
+     * 0 等待提交
+     * 1 提交成功
+     * 2 提交失败
+     * 3 中止提交
+     */
+    public enum Status {
+        /**
+         * Order matches the 0 to 3 codes above, so ordinal() gives those codes.
+         */
+        Pending, Success, Failure, Abort
     }
 }

@@ -1,11 +1,11 @@
 package me.hehe.fragment;
 
-import me.hehe.widget.pulltorefresh.PullToRefreshBase$OnLastItemVisibleListener;
+import me.hehe.widget.pulltorefresh.PullToRefreshBase.OnLastItemVisibleListener;
 
 /**
  * Loads the next page when the last list item comes into view.
  */
-final class BaseListLastItemListener implements PullToRefreshBase$OnLastItemVisibleListener {
+final class BaseListLastItemListener implements PullToRefreshBase.OnLastItemVisibleListener {
     final BaseListFragment fragment;
 
     BaseListLastItemListener(BaseListFragment fragment) {

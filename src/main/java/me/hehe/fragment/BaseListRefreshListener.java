@@ -2,12 +2,12 @@ package me.hehe.fragment;
 
 import android.widget.ListView;
 
-import me.hehe.widget.pulltorefresh.PullToRefreshBase$OnRefreshListener;
+import me.hehe.widget.pulltorefresh.PullToRefreshBase.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the list reloads from the first page.
  */
-final class BaseListRefreshListener implements PullToRefreshBase$OnRefreshListener<ListView> {
+final class BaseListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final BaseListFragment fragment;
 
     BaseListRefreshListener(BaseListFragment fragment) {

@@ -9,9 +9,9 @@ import me.hehe.loader.DiskCacheLoader;
  * Background loader that reads the list fragment's cached response from disk.
  */
 final class ReadCacheLoader extends DiskCacheLoader {
-    final BaseListFragment$ReadCacheFromDiskLoaderCallbacks callbacks;
+    final BaseListFragment.ReadCacheFromDiskLoaderCallbacks callbacks;
 
-    ReadCacheLoader(BaseListFragment$ReadCacheFromDiskLoaderCallbacks callbacks, Context context) {
+    ReadCacheLoader(BaseListFragment.ReadCacheFromDiskLoaderCallbacks callbacks, Context context) {
         super(context);
         this.callbacks = callbacks;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import me.hehe.activity.FeedActivity;
-import me.hehe.activity.FragmentContainerActivity$AnimationType;
+import me.hehe.activity.FragmentContainerActivity.AnimationType;
 import me.hehe.beans.TicketBean;
 import me.hehe.fragment.guide.RegisterGuideAtFragment;
 import me.hehe.http.ApiResponse;
@@ -54,12 +54,12 @@ final class RegisterTicketCallback extends TicketBeanCallback {
         }
 
         if (result.isLogined()) {
-            fragment.setActivityFinishType(FragmentContainerActivity$AnimationType.NoAnimation);
+            fragment.setActivityFinishType(FragmentContainerActivity.AnimationType.NoAnimation);
             FeedActivity.start(fragment.getActivity());
             fragment.getActivity().setResult(Activity.RESULT_OK);
             fragment.getActivity().finish();
         } else {
-            fragment.setActivityFinishType(FragmentContainerActivity$AnimationType.NoAnimation);
+            fragment.setActivityFinishType(FragmentContainerActivity.AnimationType.NoAnimation);
             // A new, not yet logged-in account must see the new-user guide, so its done flag is
             // reset and persisted first.
             StaticVariableStore.getGuide().setV2_newuser_done(false);

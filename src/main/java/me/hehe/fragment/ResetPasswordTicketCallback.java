@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import me.hehe.activity.FeedActivity;
-import me.hehe.activity.FragmentContainerActivity$AnimationType;
+import me.hehe.activity.FragmentContainerActivity.AnimationType;
 import me.hehe.beans.TicketBean;
 import me.hehe.http.ApiResponse;
 import me.hehe.http.requestcallback.TicketBeanCallback;
@@ -50,7 +50,7 @@ final class ResetPasswordTicketCallback extends TicketBeanCallback {
         }
 
         // Unlike registration, a reset always goes to the feed, with no guide branch.
-        fragment.setActivityFinishType(FragmentContainerActivity$AnimationType.NoAnimation);
+        fragment.setActivityFinishType(FragmentContainerActivity.AnimationType.NoAnimation);
         FeedActivity.start(fragment.getActivity());
         fragment.getActivity().setResult(Activity.RESULT_OK);
         fragment.getActivity().finish();

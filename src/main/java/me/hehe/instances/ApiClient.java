@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import java.util.Locale;
 
 import me.hehe.AppContext;
-import me.hehe.http.asynchttpclient.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpClient;
 import me.hehe.utils.CommonUtils;
 
 public class ApiClient

@@ -3,7 +3,7 @@ package me.hehe.instances;
 import android.content.Context;
 
 import me.hehe.AppContext;
-import me.hehe.http.asynchttpclient.PersistentCookieStore;
+import com.loopj.android.http.PersistentCookieStore;
 
 /**
  * One shared cookie store, used by both the async and sync clients so they send the same cookies.

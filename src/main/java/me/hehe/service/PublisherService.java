@@ -20,7 +20,7 @@ import me.hehe.beans.PendingPostBean.Status;
 import me.hehe.beans.PostBean;
 import me.hehe.beans.TplBean;
 import me.hehe.http.ApiUrlHelper;
-import me.hehe.http.asynchttpclient.RequestParams;
+import com.loopj.android.http.RequestParams;
 import me.hehe.instances.SyncApiClient;
 import me.hehe.utils.CollectionUtils;
 

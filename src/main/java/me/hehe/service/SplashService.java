@@ -8,7 +8,7 @@ import com.igexin.slavesdk.MessageManager;
 
 import me.hehe.AppContext;
 import me.hehe.http.ApiUrlHelper;
-import me.hehe.http.asynchttpclient.RequestParams;
+import com.loopj.android.http.RequestParams;
 import me.hehe.http.requestcallback.TemplateCallback;
 import me.hehe.instances.Preferences;
 import me.hehe.instances.SyncApiClient;

@@ -37,7 +37,7 @@ public class TemplateBlurLayout extends FrameLayout implements CommonHandlerList
      */
     private boolean blurReady;
     View leftButton, rightButton;
-    private TemplateBlurLayout$BlurSeekBarChangeListener blurListener;
+    private TemplateBlurLayout.BlurSeekBarChangeListener blurListener;
 
     public TemplateBlurLayout(Context context) {
         super(context);
@@ -87,11 +87,11 @@ public class TemplateBlurLayout extends FrameLayout implements CommonHandlerList
         this.photoBitmap = photoBitmap;
     }
 
-    public TemplateBlurLayout$BlurSeekBarChangeListener getBlurSeekBarChangeListener() {
+    public TemplateBlurLayout.BlurSeekBarChangeListener getBlurSeekBarChangeListener() {
         return blurListener;
     }
 
-    public void setBlurSeekBarChangeListener(TemplateBlurLayout$BlurSeekBarChangeListener blurListener) {
+    public void setBlurSeekBarChangeListener(TemplateBlurLayout.BlurSeekBarChangeListener blurListener) {
         this.blurListener = blurListener;
     }
 
@@ -122,5 +122,12 @@ public class TemplateBlurLayout extends FrameLayout implements CommonHandlerList
                 leftButton.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    public interface BlurSeekBarChangeListener {
+        /**
+         * Receives each finished blur bitmap on the main thread.
+         */
+        public abstract void onBlurred(Bitmap blurred);
     }
 }

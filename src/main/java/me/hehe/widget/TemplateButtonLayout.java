@@ -29,7 +29,7 @@ public class TemplateButtonLayout extends FrameLayout {
     ImageView toggleButton;
     View expandButton;
     List<TemplateSelectButton> buttons = new ArrayList<TemplateSelectButton>();
-    TemplateButtonLayout$onTemplateClickListener templateClickListener;
+    TemplateButtonLayout.onTemplateClickListener templateClickListener;
     AnimationController animationController = new AnimationController();
     LinearLayout bottomLayout;
     private ImageView indicator;
@@ -104,7 +104,7 @@ public class TemplateButtonLayout extends FrameLayout {
         }
     }
 
-    public void setTemplateClickListener(final TemplateButtonLayout$onTemplateClickListener onTemplateClickListener) {
+    public void setTemplateClickListener(final TemplateButtonLayout.onTemplateClickListener onTemplateClickListener) {
         this.templateClickListener = onTemplateClickListener;
     }
 
@@ -118,5 +118,12 @@ public class TemplateButtonLayout extends FrameLayout {
 
     public void setUploadPhotoListener(UploadPhotoListener uploadPhotoListener) {
         this.uploadPhotoListener = uploadPhotoListener;
+    }
+
+    public interface onTemplateClickListener {
+        /**
+         * Called with the button whose template was tapped.
+         */
+        public abstract void onTemplateClick(TemplateSelectButton button);
     }
 }

@@ -23,7 +23,7 @@ public class CommentRowAdapter {
 		View convertView = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.feed_comment_row, null);
 
-		CommentRowAdapter$ViewHolder holder = new CommentRowAdapter$ViewHolder();
+		CommentRowAdapter.ViewHolder holder = new CommentRowAdapter.ViewHolder();
 
 		holder.avatar = (NetworkImageView) convertView
 				.findViewById(R.id.comment_item_avatar);
@@ -54,7 +54,7 @@ public class CommentRowAdapter {
 
 		// A null comment leaves the recycled view with its previous content and listeners.
 		if (comment != null) {
-			CommentRowAdapter$ViewHolder holder = (CommentRowAdapter$ViewHolder) convertView.getTag();
+			CommentRowAdapter.ViewHolder holder = (CommentRowAdapter.ViewHolder) convertView.getTag();
 
 			long commentCreateTime = comment.getCreate_time();
 
@@ -96,4 +96,15 @@ public class CommentRowAdapter {
 		}
 	}
 
+    /**
+     * Cached child views of a comment row; filled in createView.
+     */
+    public static class ViewHolder {
+    	NetworkImageView avatar;
+    	TextView text;
+    	TextView time;
+    	ImageView sentIcon;
+    	ProgressBar progress;
+    	ImageView failIcon;
+    }
 }

@@ -23,7 +23,7 @@ public class CommentSubRowAdapter {
 		View convertView = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.feed_comment_sub_row, null);
 
-		CommentSubRowAdapter$ViewHolder holder = new CommentSubRowAdapter$ViewHolder();
+		CommentSubRowAdapter.ViewHolder holder = new CommentSubRowAdapter.ViewHolder();
 
 		holder.avatar = (NetworkImageView) convertView
 				.findViewById(R.id.comment_item_avatar);
@@ -55,7 +55,7 @@ public class CommentSubRowAdapter {
 			return;
 		}
 
-		CommentSubRowAdapter$ViewHolder holder = (CommentSubRowAdapter$ViewHolder) convertView.getTag();
+		CommentSubRowAdapter.ViewHolder holder = (CommentSubRowAdapter.ViewHolder) convertView.getTag();
 
 		long commentCreateTime = comment.getCreate_time();
 
@@ -97,4 +97,15 @@ public class CommentSubRowAdapter {
 		}
 	}
 
+    /**
+     * Cached child views of a reply row, including the second avatar.
+     */
+    public static class ViewHolder {
+    	NetworkImageView avatar, replyAvatar;
+    	TextView text;
+    	TextView time;
+    	ImageView sentIcon;
+    	ProgressBar progress;
+    	ImageView failIcon;
+    }
 }

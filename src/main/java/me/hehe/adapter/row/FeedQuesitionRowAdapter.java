@@ -24,7 +24,7 @@ public class FeedQuesitionRowAdapter {
 		View convertView = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.row_feed_question, null);
 
-		FeedQuesitionRowAdapter$ViewHolder holder = new FeedQuesitionRowAdapter$ViewHolder();
+		FeedQuesitionRowAdapter.ViewHolder holder = new FeedQuesitionRowAdapter.ViewHolder();
 
 		holder.container = (RelativeLayout) convertView
 				.findViewById(R.id.row_question_container);
@@ -81,7 +81,7 @@ public class FeedQuesitionRowAdapter {
 
 	public static void bindView(View convertView, FeedFragment fragment,
 			int position, PostBean post) {
-		FeedQuesitionRowAdapter$ViewHolder holder = (FeedQuesitionRowAdapter$ViewHolder) convertView.getTag();
+		FeedQuesitionRowAdapter.ViewHolder holder = (FeedQuesitionRowAdapter.ViewHolder) convertView.getTag();
 
 		// The first row has no divider above it.
 		holder.divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
@@ -109,4 +109,14 @@ public class FeedQuesitionRowAdapter {
 		holder.button.setOnClickListener(new SchemeLinkClickListener(fragment, url));
 	}
 
+    /**
+     * Cached child views of a question row; filled in createView.
+     */
+    public static class ViewHolder {
+    	RelativeLayout container;
+    	TextView title;
+    	TextView text;
+    	TextView button;
+    	FrameLayout divider;
+    }
 }

@@ -52,7 +52,7 @@ public class FeedRowAdapter {
                 // not applied, so sizing is done in code below.
                 View convertView = LayoutInflater.from(
                                 context).inflate(R.layout.row_feed, null);
-		FeedRowAdapter$ViewHolder viewHolder = new FeedRowAdapter$ViewHolder();
+		FeedRowAdapter.ViewHolder viewHolder = new FeedRowAdapter.ViewHolder();
 		viewHolder.imageContainer = (FrameLayout) convertView
 				.findViewById(R.id.feed_row_image_content);
 		viewHolder.image = (NetworkImageView) convertView
@@ -170,7 +170,7 @@ public class FeedRowAdapter {
 	public static void bindPost(View convertView,
                 final FeedFragment feedFragment, int pos, PostBean post) {
 		if (post != null) {
-			FeedRowAdapter$ViewHolder viewHolder = (FeedRowAdapter$ViewHolder) convertView.getTag();
+			FeedRowAdapter.ViewHolder viewHolder = (FeedRowAdapter.ViewHolder) convertView.getTag();
 
 
 			bindPostInfo(post, viewHolder.text, viewHolder.imageContainer,
@@ -406,7 +406,7 @@ public class FeedRowAdapter {
 	 * @param post
 	 * @param viewHolder
 	 */
-	private static void bindCommentPreview(PostBean post, FeedRowAdapter$ViewHolder viewHolder) {
+	private static void bindCommentPreview(PostBean post, FeedRowAdapter.ViewHolder viewHolder) {
 		List<CommentBean> previews = post.getComment_preview();
 		if (CollectionUtils.isEmpty(previews)) {
 			// 不需要显示评论区
@@ -544,4 +544,39 @@ public class FeedRowAdapter {
 		}
 	}
 
+    public static class ViewHolder {
+
+        /**
+         * The "评论数" comment is misleading: bindPostInfo feeds this view the comment count and uses the
+         * smile icon.
+         */
+        FrameLayout imageContainer; // 图片容器
+        NetworkImageView image;    // 树洞图片
+        TextView text; // 树洞文本
+
+        TextView likeCountView; // 评论数
+        LikeButton likeButton; // “点赞”按钮
+        ImageView moreButton; // 更多按钮
+
+        ImageView typeIcon; // 帖子类型图标
+        TextView typeText; // 帖子类型文本
+        TextView noCommentText; // 无评论提示
+        TextView commentCountText; // 总评论文本
+
+        // 评论区的控件
+        LinearLayout[] commentRows = new LinearLayout[3]; // 单条评论容器
+        NetworkImageView[] commentAvatars = new NetworkImageView[3]; // 评论者头像
+        NetworkImageView[] replyAvatars = new NetworkImageView[3]; // 回复人头像
+        TextView[] commentTexts = new TextView[3]; // 评论文本
+        TextView[] commentTimes = new TextView[3]; // 时间
+
+        // 锁状态控件
+        FrameLayout lockedLayout;         // 整体
+        LinearLayout lockedContainer;              // 内容容器
+        SquareFeedlockImageView lockedImage;   // 帖子被锁图片
+        TextView lockedText;                 // 锁文本
+        FrameLayout leftButtonContainer;           // 左侧按钮容器
+        FrameLayout rightButtonContainer;          // 右侧按钮容器
+        TextView lockedButton;               // 按钮文本
+    }
 }

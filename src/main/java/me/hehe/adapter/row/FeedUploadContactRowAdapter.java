@@ -22,7 +22,7 @@ public class FeedUploadContactRowAdapter {
         Context context = parent.getContext();
         View convertView = LayoutInflater.from(
                 context).inflate(R.layout.row_feed_upload_contact, null);
-                FeedUploadContactRowAdapter$ViewHolder viewHolder = new FeedUploadContactRowAdapter$ViewHolder();
+                FeedUploadContactRowAdapter.ViewHolder viewHolder = new FeedUploadContactRowAdapter.ViewHolder();
 		viewHolder.row = (LinearLayout) convertView
 				.findViewById(R.id.row);
 		viewHolder.avatar = (ImageView) convertView
@@ -69,10 +69,20 @@ public class FeedUploadContactRowAdapter {
 	 * visibility constant.
 	 */
 	public static void setCheckVisible(View convertView, int visible) {
-		FeedUploadContactRowAdapter$ViewHolder viewHolder = (FeedUploadContactRowAdapter$ViewHolder) convertView
+		FeedUploadContactRowAdapter.ViewHolder viewHolder = (FeedUploadContactRowAdapter.ViewHolder) convertView
 				.getTag();
 		viewHolder.checkContainer.setVisibility(visible == 0 ? View.GONE
 				: View.VISIBLE);
 	}
 
+    public static class ViewHolder {
+        /**
+         * Child views cached by createView as the row tag.
+         */
+        LinearLayout row;
+        ImageView avatar;
+        TextView name;
+        TextView phone;
+        FrameLayout checkContainer;
+    }
 }

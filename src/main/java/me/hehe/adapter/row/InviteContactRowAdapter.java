@@ -22,7 +22,7 @@ public class InviteContactRowAdapter {
 	public static View createView(ViewGroup parent) {
                 View convertView = LayoutInflater.from(
                                 parent.getContext()).inflate(R.layout.row_invite_contact, null);
-                InviteContactRowAdapter$ViewHolder viewHolder = new InviteContactRowAdapter$ViewHolder();
+                InviteContactRowAdapter.ViewHolder viewHolder = new InviteContactRowAdapter.ViewHolder();
                 viewHolder.row = (LinearLayout) convertView
 				.findViewById(R.id.row);
                 viewHolder.sortLetterHeader = (TextView) convertView
@@ -46,7 +46,7 @@ public class InviteContactRowAdapter {
                         ) 
         {
 		if (contact != null) {
-			InviteContactRowAdapter$ViewHolder viewHolder = (InviteContactRowAdapter$ViewHolder) convertView.getTag();
+			InviteContactRowAdapter.ViewHolder viewHolder = (InviteContactRowAdapter.ViewHolder) convertView.getTag();
 			if (contact.isFirstSortLetter()) {
                                 //此处是为第一个首字符的记录
 				viewHolder.divider.setVisibility(View.GONE);
@@ -82,12 +82,28 @@ public class InviteContactRowAdapter {
 				// INVISIBLE keeps the row height steady when there is no phone number.
 				viewHolder.phone.setVisibility(View.INVISIBLE);
 			}
-			InviteContactRowAdapter$InviteClickListener listener = new InviteSmsClickListener(inviteFragment);
+			InviteContactRowAdapter.InviteClickListener listener = new InviteSmsClickListener(inviteFragment);
 			// The phone number may be null when the contact has none.
 			listener.setPhoneNumber(phone);
 			viewHolder.row.setOnClickListener(listener);
 		}
 	}
 
+    public static class ViewHolder {
+        /**
+         * Views cached by createView as the row tag.
+         */
+        LinearLayout row;
+        View divider;
+        TextView sortLetterHeader;
+        TextView name;
+        TextView phone;
+    }
 
+    /**
+     * Click listener that receives the phone number before being attached to a row.
+     */
+    public interface InviteClickListener extends View.OnClickListener {
+        void setPhoneNumber(String phoneNumber);
+    }
 }

@@ -12,7 +12,7 @@ import me.hehe.utils.Toaster;
 /**
  * Sends the invite SMS to one contact; the adapter sets the phone number before any click.
  */
-final class InviteSmsClickListener implements InviteContactRowAdapter$InviteClickListener{
+final class InviteSmsClickListener implements InviteContactRowAdapter.InviteClickListener{
     final InviteFragment fragment;
 
     InviteSmsClickListener(InviteFragment fragment) {

@@ -1,16 +1,16 @@
 package me.hehe.adapter.row;
 
-import me.hehe.volley.VolleyError;
-import me.hehe.volley.toolbox.ImageLoader$ImageContainer;
-import me.hehe.volley.toolbox.ImageLoader$ImageListener;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
+import com.android.volley.toolbox.ImageLoader.ImageListener;
 
 /**
  * Image callback for a pending-post row; it sets the loaded bitmap on the row image.
  */
-final class PendingImageListener implements ImageLoader$ImageListener {
-    final PendingPostRowAdapter$ViewHolder holder;
+final class PendingImageListener implements ImageLoader.ImageListener {
+    final PendingPostRowAdapter.ViewHolder holder;
 
-    PendingImageListener(PendingPostRowAdapter$ViewHolder holder) {
+    PendingImageListener(PendingPostRowAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 
@@ -19,7 +19,7 @@ final class PendingImageListener implements ImageLoader$ImageListener {
     }
 
     @Override
-    public final void onResponse(ImageLoader$ImageContainer response, boolean isImmediate) {
+    public final void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
         // An immediate response from the cache may carry a null bitmap.
         holder.image.setImageBitmap(response.getBitmap());
     }

@@ -11,10 +11,10 @@ import me.hehe.fragment.FeedFragment;
 final class PostHolderClickListener implements View.OnClickListener {
     final FeedFragment feedFragment;
     final PostBean post;
-    final FeedRowAdapter$ViewHolder holder;
+    final FeedRowAdapter.ViewHolder holder;
     final int position;
 
-    PostHolderClickListener(FeedFragment feedFragment, PostBean post, FeedRowAdapter$ViewHolder holder, int position) {
+    PostHolderClickListener(FeedFragment feedFragment, PostBean post, FeedRowAdapter.ViewHolder holder, int position) {
         this.feedFragment = feedFragment;
         this.post = post;
         this.holder = holder;

@@ -8,7 +8,7 @@ import me.hehe.fragment.PublisherFragment;
  * Adds the contact set through the setters as an @-mention in the publisher; the final false is
  * passed through to the fragment unchanged.
  */
-final class PublisherAtClickListener implements PublisherAtRowAdapter$SelectClickListener{
+final class PublisherAtClickListener implements PublisherAtRowAdapter.SelectClickListener{
     final PublisherFragment fragment;
 
     PublisherAtClickListener(PublisherFragment fragment) {

@@ -9,7 +9,7 @@ import me.hehe.widget.RegisterGuideAtButton;
 /**
  * Adds a contact to the register-guide @ list, keyed by phone number and capped at six entries.
  */
-final class RegisterGuideClickListener implements RegisterGuideAtRowAdapter$SelectClickListener{
+final class RegisterGuideClickListener implements RegisterGuideAtRowAdapter.SelectClickListener{
     final RegisterGuideAtFragment fragment;
 
     RegisterGuideClickListener(RegisterGuideAtFragment fragment) {

@@ -1,5 +1,7 @@
 package me.hehe.http.asynchttpclient;
 
+import com.loopj.android.http.*;
+
 import android.content.Context;
 
 import org.apache.http.client.methods.HttpUriRequest;

@@ -1,5 +1,7 @@
 package me.hehe.http.asynchttpclient;
 
+import com.loopj.android.http.*;
+
 import java.io.UnsupportedEncodingException;
 
 import org.apache.http.Header;

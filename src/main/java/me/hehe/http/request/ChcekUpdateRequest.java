@@ -2,7 +2,7 @@ package me.hehe.http.request;
 
 import android.content.Context;
 
-import me.hehe.http.asynchttpclient.RequestParams;
+import com.loopj.android.http.RequestParams;
 import me.hehe.http.requestcallback.AbstractCallbackHandler;
 import me.hehe.instances.ApiClient;
 

@@ -9,7 +9,7 @@ import java.net.URLEncoder;
 import me.hehe.beans.ListResponseBean;
 import me.hehe.beans.MessageBean;
 import me.hehe.fragment.BaseListFragment;
-import me.hehe.http.asynchttpclient.RequestParams;
+import com.loopj.android.http.RequestParams;
 import me.hehe.http.requestcallback.AbstractCallbackHandler;
 import me.hehe.instances.ApiClient;
 

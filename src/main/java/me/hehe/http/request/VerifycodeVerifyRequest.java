@@ -4,7 +4,7 @@ import android.content.Context;
 
 import me.hehe.beans.TokenBean;
 import me.hehe.fragment.BaseFragment;
-import me.hehe.http.asynchttpclient.RequestParams;
+import com.loopj.android.http.RequestParams;
 import me.hehe.http.requestcallback.AbstractCallbackHandler;
 import me.hehe.instances.ApiClient;
 

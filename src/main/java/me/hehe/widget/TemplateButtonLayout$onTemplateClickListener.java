@@ -1,8 +1,0 @@
-package me.hehe.widget;
-
-public interface TemplateButtonLayout$onTemplateClickListener {
-    /**
-     * Called with the button whose template was tapped.
-     */
-    public abstract void onTemplateClick(TemplateSelectButton button);
-}
