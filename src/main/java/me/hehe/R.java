@@ -1215,6 +1215,8 @@ public final class R {
     	public static final int weibo = 2131100106;
     	public static final int weixin_image = 2131100107;
     	public static final int weixin_webpage = 2131100108;
+    	public static final int like_button_icon = 2131100109;
+    	public static final int like_button_count = 2131100110;
 
     	/**
     	 * The empty public constructor has no purpose. All members are static, so callers never need
@@ -1700,6 +1702,8 @@ public final class R {
         public static final int txt_school_feed_type = 0x7f0b00e8;
         public static final int update_app_ignore = 0x7f0b00e9;
         public static final int update_app_update = 0x7f0b00ea;
+        public static final int api_base_url = 0x7f0b00eb;
+        public static final int comment_reply_prefix = 0x7f0b00ec;
     }
     /**
      * Same ID layout as the string table, but with type byte 0x0c, so every value refers to a style
@@ -1907,5 +1911,10 @@ public final class R {
         public static final int Widget_AppCompat_ProgressBar_Horizontal = 0x7f0c0009;
         public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 0x7f0c0022;
         public static final int get_loading_dialog_theme = 0x7f0c00ac;
+    }
+    public static final class styleable {
+        public static final int[] SortSidebar = {
+            0x7f010088, 0x7f010089, 0x7f01008a, 0x7f01008b
+        };
     }
 }

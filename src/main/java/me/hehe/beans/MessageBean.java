@@ -88,7 +88,7 @@ public class MessageBean {
             ApiResponse<ListResponseBean<MessageBean>> responseBean = messageListResponse();
             // The cache holds a full API response, so it goes through the same parser as a network
             // reply.
-            responseBean.parseResponse(JSON.parseObject(cacheText));
+            responseBean.parseJson(JSON.parseObject(cacheText));
             bean = responseBean.getData();
         } else {
             bean = null;

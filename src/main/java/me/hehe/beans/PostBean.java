@@ -227,7 +227,7 @@ public class PostBean {
 		String content = FileUtil.readFileToString(file);
 		JSONObject obj = JSON.parseObject(content);
 		ApiResponse<ListResponseBean<PostBean>> response = PostBean.createResponse();
-		response.parseResponse(obj);
+		response.parseJson(obj);
 		// Filtering runs before the data is returned, so callers never see unsupported feed types
 		// from the cached file.
 		cacheSupportedPosts(response.getData());
@@ -251,8 +251,8 @@ public class PostBean {
 	 */
 	public static void cacheSupportedPosts(ListResponseBean<PostBean> response)
 	{
-		// A null response and a list that CollectionUtils.a flags are both left untouched.
-		if(response != null && !CollectionUtils.a(response.getList()))
+		// A null response and an empty list are both left untouched.
+		if(response != null && !CollectionUtils.isEmpty(response.getList()))
 		{
 			Iterator<PostBean> postBeanIterator = response.getList().iterator();
 

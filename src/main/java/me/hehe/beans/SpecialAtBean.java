@@ -51,10 +51,10 @@ public class SpecialAtBean {
 			return null;
 		}
 		String content = FileUtil.readFileToString(file);
-		// The file holds a whole API response; parseResponse takes the data part out of it.
+		// The file holds a whole API response; parseJson takes the data part out of it.
 		JSONObject obj = JSON.parseObject(content);
 		ApiResponse<SpecialAtBean> response = SpecialAtBean.createResponse();
-		response.parseResponse(obj);
+		response.parseJson(obj);
 		return response.getData();
 	}
 

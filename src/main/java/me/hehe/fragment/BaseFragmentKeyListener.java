@@ -19,8 +19,9 @@ final class BaseFragmentKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // 返回键抬起时消费该事件
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            // Back is consumed on key-up whatever this listener is; down events fall through.
+            // Back is consumed on key-up and handed to the listener; down events fall through.
             BackPressedListener listener = fragment.backPressedListener;
+            listener.onBackPressed();
             return true;
         }
         return false;

@@ -40,7 +40,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         }
         setRefreshListener();
         if (refreshListView != null) {
-            refreshListView.setOnLastItemVisibleListener(new ListLastItemVisibleListener(this));
+            refreshListView.setOnLastItemVisibleListener(new BaseListLastItemListener(this));
         }
         // This base returns no view; the view a subclass shows comes from its own override.
         return null;
@@ -66,7 +66,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
 
     protected void setRefreshListener() {
         if (refreshListView != null) {
-            refreshListView.setOnRefreshListener(new ListRefreshListener(this));
+            refreshListView.setOnRefreshListener(new BaseListRefreshListener(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package me.hehe.fragment;
 
-import me.hehe.widget.pulltorefresh.PullToRefreshBase.OnLastItemVisibleListener;
+import me.hehe.widget.pulltorefresh.PullToRefreshBase;
 
 /**
  * Loads the next page when the last list item comes into view.

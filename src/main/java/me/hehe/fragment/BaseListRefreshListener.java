@@ -2,7 +2,7 @@ package me.hehe.fragment;
 
 import android.widget.ListView;
 
-import me.hehe.widget.pulltorefresh.PullToRefreshBase.OnRefreshListener;
+import me.hehe.widget.pulltorefresh.PullToRefreshBase;
 
 /**
  * Pull-to-refresh on the list reloads from the first page.

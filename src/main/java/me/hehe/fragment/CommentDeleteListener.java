@@ -1,7 +1,5 @@
 package me.hehe.fragment;
 
-import android.text.TextUtils;
-
 import java.util.List;
 
 import me.hehe.adapter.row.FeedRowAdapter;
@@ -13,7 +11,7 @@ import me.hehe.utils.CollectionUtils;
 import me.hehe.utils.StringUtils;
 
 /**
- * Deletes a comment locally and, when it has a server id, on the server.
+ * Deletes a comment locally and, once it was sent, on the server.
  */
 final class CommentDeleteListener implements CommentDialogDeleteListener {
     final DetailFragment fragment;
@@ -28,15 +26,15 @@ final class CommentDeleteListener implements CommentDialogDeleteListener {
 
     @Override
     public void onCommentDelete(CommentBean commentBean) {
-        // 调用接口删除评论
-        if (!TextUtils.isEmpty(commentBean.getId())) {
+        // 调用接口删除评论; an unsent local comment is neither on the server nor counted
+        if (commentBean.getInternalStatus() == CommentBean.Status.Response) {
             new CommentDeleteRequest(this, fragment,
                     new NoResultCallback(), commentBean).execute();
-        }
 
-        // 更新post的评论数
-        fragment.post.setComment_count(((fragment.post.getComment_count() > 0) ? (fragment.post
-                .getComment_count() - 1) : 0));
+            // 更新post的评论数
+            fragment.post.setComment_count(((fragment.post.getComment_count() > 0) ? (fragment.post
+                    .getComment_count() - 1) : 0));
+        }
 
         // 更新评论预览数据
         boolean preview_removed = false;
@@ -66,7 +64,7 @@ final class CommentDeleteListener implements CommentDialogDeleteListener {
         FeedRowAdapter.bindLikeCount(fragment.commentCountText, fragment.post.getComment_count());
 
         // position must still point at the deleted row, or the wrong row is removed.
-        fragment.getCommentAdapter().remove(position);
+        fragment.getCommentAdapter().removeItem(position);
         fragment.getCommentAdapter().notifyDataSetChanged();
         fragment.updateEmptyView();
     }

@@ -23,7 +23,7 @@ final class DetailCallback extends PostDetailRequestCallback {
     }
 
     @Override
-    public void onSuccess(Object data, boolean fromCache) {
+    public void onData(DetailBean data, boolean fromCache) {
         DetailBean result = (DetailBean) data;
         // A null result or post changes nothing.
         if (result != null && result.getPost() != null) {
@@ -44,7 +44,7 @@ final class DetailCallback extends PostDetailRequestCallback {
     public void onError(ApiResponse<DetailBean> response) {
         // Only code 101 is handled; other errors are silent.
         if (response.getCode() == 101) {
-            fragment.handleLoginExpired();
+            DetailFragment.disablePostActions(fragment);
         }
     }
 }

@@ -27,12 +27,12 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart2() {
         fragment.setListLoading(true);
     }
 
     @Override
-    public void onSuccess(Object data, boolean refresh) {
+    public void onData(ListResponseBean<CommentBean> data, boolean refresh) {
         ListResponseBean result = (ListResponseBean) data;
         if (refresh) {
             // Cleared only on refresh; later pages are appended after what is already listed.
@@ -45,7 +45,7 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
         List<CommentBean> comments = result.getList();
         if (!CollectionUtils.isEmpty(comments)) {
             commentChanged = true;
-            fragment.getCommentAdapter().addItems(fragment.buildCommentRows(comments));
+            fragment.getCommentAdapter().addItems(DetailFragment.filterRemovedComments(fragment, comments));
         }
         // Notified even when the page is empty, so a cleared list is redrawn.
         fragment.getCommentAdapter().notifyDataSetChanged();
@@ -54,7 +54,7 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
         // 刷新且有评论时的处理
         if (refresh && commentChanged) {
             // Runs only for a refresh that returned at least one comment.
-            fragment.onFirstPageLoaded();
+            DetailFragment.showDetailGuide(fragment);
         }
         // 跳转到指定的评论
         if (!TextUtils.isEmpty(fragment.toCommentUuid)) {
@@ -70,7 +70,7 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
     public void onError(ApiResponse<ListResponseBean<CommentBean>> response) {
         // Code 101 is handled as expired login; the message is still shown after.
         if (response.getCode() == 101) {
-            fragment.handleLoginExpired();
+            DetailFragment.disablePostActions(fragment);
         }
         Toaster.showToast(response.getMsg());
         fragment.getCommentAdapter().notifyDataSetChanged();

@@ -148,8 +148,8 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
 
     static void scrollToComment(DetailFragment fragment, int index) {
         // Adapter indexes exclude list headers; initViews adds one header view, so comment 0 sits
-        // at list position getListHeaderCount() + 0.
-        int position = index + fragment.getListHeaderCount();
+        // at list position getHeaderCount() + 0.
+        int position = index + fragment.getHeaderCount();
         if (CommonUtils.supportsSmoothScroll()) {
             ((ListView) fragment.refreshListView.getRefreshableView()).smoothScrollToPosition(position);
         } else {
@@ -187,7 +187,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
             DetailGuideDialog dialog = new DetailGuideDialog(fragment.getActivity());
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setDetailGuideListener(new DetailGuideDoneListener(fragment));
+            dialog.setDetailGuideListener(new GuideMarkListener(fragment));
             dialog.show();
         }
     }
@@ -205,7 +205,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
         // positions by one; e.g. 5 comments with 1 header puts the last one at position 5.
         if (!fragment.getCommentAdapter().isEmpty()) {
             ((ListView) fragment.refreshListView.getRefreshableView()).setSelection(fragment.getCommentAdapter().getList().size());
-            fragment.onListPositioned();
+            fragment.updateEmptyView();
         }
     }
 
@@ -242,7 +242,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
         // Pull-to-refresh is turned off; comments are loaded through requestData instead.
         refreshListView.setMode(PullToRefreshBase.Mode.DISABLED);
         if (refreshListView.getHeaderLayout() != null) {
-			refreshListView.getHeaderLayout().e();
+			refreshListView.getHeaderLayout().hideAllViews();
 		}
 
         emptyView = view.findViewById(R.id.empty_view);
@@ -298,11 +298,10 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        // Assumes the first menu item is the post item. It stays disabled until bindPost sees a
-        // loaded post.
+        // Assumes the first menu item is the post item. It stays disabled until a post is loaded.
         postMenuItem = menu.getItem(0);
         if (postMenuItem != null) {
-            postMenuItem.setEnabled(false);
+            postMenuItem.setEnabled(post != null);
         }
     }
 
@@ -365,7 +364,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
     final void bindPost() {
         // Does nothing until a post is present; it can be called again once the post arrives.
         if (post != null) {
-            refreshListView.a();
+            refreshListView.initLoadMoreView();
 
             // When commenting is off, input is disabled and the closed notice covers it.
             if (post.isCommenton()) {
@@ -393,7 +392,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
         int diff = height - defaultHeight;
         float heightThreshold = Constants.defaultDimension + contentText.getMeasuredHeight();
         if (Math.abs(diff) > 0) {
-            ObjectAnimator.ofInt(headerWrapper, "height", defaultHeight).d().a();
+            ObjectAnimator.ofInt(headerWrapper, "height", defaultHeight).setDuration(0).start();
             if (needScroll && previewContainer.getVisibility() != View.VISIBLE) {
             	// Scrolls by half the change so the content stays centred while the height
             	// animates, but only when no preview is shown.
@@ -460,7 +459,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         // Called before the base class's onActivityCreated runs.
-        refreshListView.b(true);
+        refreshListView.setLoadMoreEnabled(true);
         super.onActivityCreated(savedInstanceState);
 
         if (actionBar != null) {
@@ -475,7 +474,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
 
         // The read-mark request is sent only when the screen was opened from a message.
         if (!TextUtils.isEmpty(messageId)) {
-            DetailMarkAdReadRequest request = new DetailMarkAdReadRequest(this, this, new UnreadCountCallback2(this));
+            DetailMarkAdReadRequest request = new DetailMarkAdReadRequest(this, this, new DetailUnreadCountCallback(this));
             request.execute();
         }
 
@@ -512,13 +511,39 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
         }
     }
 
+    private int indexOfToComment() {
+        List<CommentBean> comments = getCommentAdapter().getList();
+        for (int i = 0; i < comments.size(); i++) {
+            if (TextUtils.equals(toCommentUuid, comments.get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // Both wait, page after page, until the comment named by toCommentUuid is listed.
+    final void scrollToCommentUuid() {
+        int index = indexOfToComment();
+        if (index >= 0) {
+            scrollToComment(this, index);
+        }
+    }
+
+    final void highlightCommentUuid() {
+        int index = indexOfToComment();
+        if (index >= 0) {
+            clearToCommentUuid(this);
+            handler.postDelayed(new DetailHighlightRunnable(this, index), 300L);
+        }
+    }
+
 	public void setToCommentUuid(String toCommentUuid) {
 		this.toCommentUuid = toCommentUuid;
 	}
 
     @Override
     protected final void resetRefreshState() {
-        refreshListView.h();
+        refreshListView.resetFooter();
     }
 
     public final void updateEmptyView() {
@@ -561,8 +586,10 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
         CommentDialog dialog = new CommentDialog();
         dialog.setCommentDialogDeleteListener(new CommentDeleteListener(this, index, comment));
         dialog.setCommentDialogReportListener(new CommentReportListener(this));
-        // Assumes post is loaded; comment rows only show after the post request has run.
-        dialog.showMenu(comment, post.isEditable(), getActivity());
+        // The comments may arrive before the post; the menu waits for the post.
+        if (post != null) {
+            dialog.showMenu(comment, post.isEditable(), getActivity());
+        }
     }
 
 	@Override

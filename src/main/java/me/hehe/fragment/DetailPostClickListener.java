@@ -14,7 +14,9 @@ final class DetailPostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the post as it is at click time.
-        fragment.toggleLike(fragment.post);
+        // Passes the post as it is at click time; before it has loaded the click does nothing.
+        if (fragment.post != null) {
+            fragment.toggleLike(fragment.post);
+        }
     }
 }

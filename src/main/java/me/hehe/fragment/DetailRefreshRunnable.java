@@ -15,7 +15,7 @@ final class DetailRefreshRunnable implements Runnable {
     public void run() {
         // Assumes post is set; unlike the reply click listener there is no null check.
         if (fragment.post.isCommenton()) {
-            fragment.showCommentInput();
+            DetailFragment.focusCommentInput(fragment);
         } else {
             fragment.flashCommentHint();
         }

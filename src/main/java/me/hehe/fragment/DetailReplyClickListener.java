@@ -19,7 +19,7 @@ final class DetailReplyClickListener implements View.OnClickListener {
             return;
         }
         if (fragment.post.isCommenton()) {
-            fragment.showCommentInput();
+            DetailFragment.focusCommentInput(fragment);
         } else {
             fragment.flashCommentHint();
         }

@@ -35,7 +35,7 @@ final class DetailScrollListener implements AbsListView.OnScrollListener {
             if (offsetHeight < Constants.defaultDimension) {
                 offsetHeight = Constants.defaultDimension;
             }
-            fragment.setHeaderHeight(offsetHeight);
+            DetailFragment.resizeHeader(fragment, offsetHeight);
         }
     }
 }

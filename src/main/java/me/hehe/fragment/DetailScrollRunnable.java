@@ -15,6 +15,6 @@ final class DetailScrollRunnable implements Runnable {
     @Override
     public void run() {
         // position is fixed when the runnable is created.
-        fragment.scrollToPosition(position);
+        DetailFragment.scrollToComment(fragment, position);
     }
 }

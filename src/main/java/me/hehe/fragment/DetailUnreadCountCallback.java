@@ -16,11 +16,11 @@ final class DetailUnreadCountCallback extends CountBeanRequestCallback {
     }
 
     @Override
-    public void onSuccess(Object data, boolean fromCache) {
+    public void onData(CountBean data, boolean fromCache) {
         // The count is stored globally before the badge is redrawn, so the badge reads the new
         // value.
         StaticVariableStore.setMessageUnreadCount(((CountBean) data).getCount());
-        fragment.updateUnreadBadge();
+        DetailFragment.clearMessageId(fragment);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
         submitButton.setOnClickListener(this);
         getCodeButton.setOnClickListener(this);
 
-        submitButton.setText(AppContext.getContext().getResources().getString(R.string.done));
+        getCodeButton.setText(AppContext.getContext().getResources().getString(R.string.done));
 
         long currentTime = System.currentTimeMillis();
         long interval = currentTime - StaticVariableStore.getVerifyCodeCountDownTimeStamp();

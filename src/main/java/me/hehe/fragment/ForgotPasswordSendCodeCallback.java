@@ -21,7 +21,7 @@ final class ForgotPasswordSendCodeCallback
   }
   
   @Override
-  public final void onData(Object result, boolean refresh)
+  public final void onData(String result, boolean refresh)
   {
     Toaster.showToastRes(2131427492);
     // The send time is stored globally so the countdown can be tied to when the code was actually
@@ -49,7 +49,7 @@ final class ForgotPasswordSendCodeCallback
   @Override
   public final void onStart2()
   {
-    LoadingDialogFragment.newInstance(2131427395).show(this.fragment.getFragmentManager());
+    LoadingDialogFragment.newCancelableInstance(2131427395).showDialog(this.fragment.getFragmentManager());
     this.fragment.submitButton.setEnabled(false);
   }
 }

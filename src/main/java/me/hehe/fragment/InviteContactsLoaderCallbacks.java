@@ -46,7 +46,7 @@ final class InviteContactsLoaderCallbacks
     {
       // The loader is destroyed first so it will not deliver again if the fragment is restarted.
       this.fragment.getActivity().getSupportLoaderManager().destroyLoader(loader.getId());
-      InviteFragment.access$2300(this.fragment, contacts);
+      this.fragment.onContactsLoaded(contacts);
     }
   }
   

@@ -27,10 +27,10 @@ final class InviteIndexListener
       this.fragment.fixListScroll();
       return;
     }
-    int position = this.fragment.getContactAdapter().getPositionForLetter(letter);
+    int position = this.fragment.getContactAdapter().findPositionByLetter(letter);
     // -1 means no contact starts with this letter, so the list is left where it is.
     if (position != -1) {
-      ((ListView)this.fragment.refreshListView.getRefreshableView()).setSelection(position);
+      ((ListView)this.fragment.refreshListView.getRefreshableView()).setSelection(position + this.fragment.getHeaderCount());
     }
   }
 }

@@ -26,7 +26,7 @@ final class InviteTimelineClickListener
     if ((StaticVariableStore.getConstantWord() != null) && (!TextUtils.isEmpty(StaticVariableStore.getConstantWord().getInvite_wechat_timeline())))
     {
       CountlyManager.getInstance();
-      this.fragment.weixinUtil.share(StaticVariableStore.getConstantWord().getInvite_wechat_timeline(), true);
+      this.fragment.weixinUtil.shareText(StaticVariableStore.getConstantWord().getInvite_wechat_timeline(), true);
     }
   }
 }

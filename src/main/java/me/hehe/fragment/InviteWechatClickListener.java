@@ -27,7 +27,7 @@ final class InviteWechatClickListener
     if ((StaticVariableStore.getConstantWord() != null) && (!TextUtils.isEmpty(StaticVariableStore.getConstantWord().getInvite_wechat())))
     {
       CountlyManager.getInstance();
-      this.fragment.weixinUtil.share(StaticVariableStore.getConstantWord().getInvite_wechat(), false);
+      this.fragment.weixinUtil.shareText(StaticVariableStore.getConstantWord().getInvite_wechat(), false);
     }
   }
 }

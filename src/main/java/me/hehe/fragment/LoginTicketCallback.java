@@ -26,9 +26,8 @@ final class LoginTicketCallback
   }
   
   @Override
-  public final void onData(Object result, boolean refresh)
+  public final void onData(TicketBean ticketBean, boolean refresh)
   {
-    TicketBean ticketBean = (TicketBean)result;
     // An empty ticket leaves the stored ticket as it is, though logout in onStart2 already cleared
     // it.
     if (!TextUtils.isEmpty(ticketBean.getTicket())) {
@@ -65,7 +64,7 @@ final class LoginTicketCallback
   @Override
   public final void onStart2()
   {
-    LoadingDialogFragment.newInstance(2131427392).show(this.fragment.getFragmentManager());
+    LoadingDialogFragment.newCancelableInstance(2131427392).showDialog(this.fragment.getFragmentManager());
     // Clears the old session before the new login so no stale ticket remains.
     AuthStore.getInstance().logout();
   }

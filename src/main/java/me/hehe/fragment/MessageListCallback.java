@@ -34,12 +34,12 @@ final class MessageListCallback
   }
   
   @Override
-  public final void onData(Object result, boolean refresh)
+  public final void onData(ListResponseBean<MessageBean> result, boolean refresh)
   {
     ListResponseBean responseBean = (ListResponseBean)result;
     // A refresh replaces the list; otherwise the page is appended to the current items.
     if (refresh) {
-      this.fragment.getMessageAdapter().clearData();
+      this.fragment.getMessageAdapter().clear();
     }
     this.fragment.setHasMore(responseBean.isHasmore());
     // The cursor is stored before the items are added so the next page request continues from it.
@@ -47,7 +47,7 @@ final class MessageListCallback
     List messages = responseBean.getList();
     // An empty or missing page still updates the paging state and the empty view.
     if (!CollectionUtils.isEmpty(messages)) {
-      this.fragment.getMessageAdapter().addData(messages);
+      this.fragment.getMessageAdapter().addItems(messages);
     }
     this.fragment.getMessageAdapter().notifyDataSetChanged();
     // Load-more stays enabled only while the server reports more pages.

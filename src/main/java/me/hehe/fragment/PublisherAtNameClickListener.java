@@ -28,14 +28,14 @@ final class PublisherAtNameClickListener
       if (this.fragment.renameDialog == null) {
         this.fragment.renameDialog = new PublishAtReNameDialog(this.fragment.getActivity(), this.fragment.atDialogListener);
       }
-      if (this.fragment.atEditGuideShowing)
+      if (this.fragment.atGuideActive)
       {
         // The guide is marked done on the server and locally, so it does not appear again.
         new MarkGuideRequest(this.fragment.getActivity(), new NoResultCallback()).markGuide("v2_publish_at_edit_done");
         StaticVariableStore.getGuide().setV2_publish_at_edit_done(true);
         StaticVariableStore.saveGuide();
         this.fragment.atGuideStub.setVisibility(8);
-        PublisherFragment.access$3400(this.fragment);
+        this.fragment.hideAtGuide();
         // After the guide closes, the blur control comes back if a photo is set, otherwise the
         // template picker.
         if (this.fragment.photoView.getVisibility() == 0) {

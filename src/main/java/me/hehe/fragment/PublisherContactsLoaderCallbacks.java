@@ -17,15 +17,9 @@ final class PublisherContactsLoaderCallbacks
 {
   final PublisherFragment fragment;
   
-  private PublisherContactsLoaderCallbacks(PublisherFragment fragment)
+  PublisherContactsLoaderCallbacks(PublisherFragment fragment)
   {
     this.fragment = fragment;
-  }
-  
-  // Entry point used by PublisherFragment; the byte argument is ignored.
-  PublisherContactsLoaderCallbacks(PublisherFragment fragment, byte unused)
-  {
-    this(fragment);
   }
   
   @Override
@@ -43,7 +37,7 @@ final class PublisherContactsLoaderCallbacks
     {
       // The loader is destroyed so a restart does not deliver stale data again.
       this.fragment.getActivity().getSupportLoaderManager().destroyLoader(loader.getId());
-      PublisherFragment.access$2700(this.fragment, contacts);
+      this.fragment.showContacts(contacts);
     }
   }
   

@@ -24,6 +24,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
@@ -323,8 +324,8 @@ public class PublisherFragment extends BaseFragment {
                 guideAtView.setVisibility(View.INVISIBLE);
                 guideHintView.setVisibility(View.INVISIBLE);
             }
-            guideTextView.setOnClickListener(new PublisherMarkDoneClickListener(this));
-            guideAtView.setOnClickListener(new PublisherAtGuideClickListener(this));
+            guideTextView.setOnClickListener(new PublisherTextDoneClickListener(this));
+            guideAtView.setOnClickListener(new PublisherMarkDoneClickListener(this));
         }
 
         // Each loader gets a freshly generated id, so initLoader never reuses a loader from an
@@ -342,7 +343,7 @@ public class PublisherFragment extends BaseFragment {
         return guideTextView != null && guideTextView.getVisibility() == View.VISIBLE;
     }
 
-    private void selectTemplate(TemplateSelectButton buttonView) {
+    void selectTemplate(TemplateSelectButton buttonView) {
         TplBean tpl = buttonView.getTpl();
         // Tapping the selected template again does nothing.
         if (!buttonView.isSelected()) {
@@ -520,10 +521,10 @@ public class PublisherFragment extends BaseFragment {
     }
 
     // animates the content to the given height and fades in the shadow near the bottom edge
-    private void updateContentHeight(int height, boolean scrollToCenter, boolean hideShadow) {
+    void updateContentHeight(int height, boolean scrollToCenter, boolean hideShadow) {
         if (!isGuideShowing()) {
             if (height != contentWrapper.getHeight()) {
-                com.nineoldandroids.a.j.a(contentWrapper, "height", new int[]{height}).d().a();
+                ObjectAnimator.ofInt(contentWrapper, "height", new int[]{height}).setDuration(100).start();
             }
             if (scrollToCenter) {
                 // Centers the edit area vertically in the square region of screen-width height,
@@ -537,7 +538,7 @@ public class PublisherFragment extends BaseFragment {
             if (!hideShadow && HeheApplication.getScreenWidth() - height <= editText.getPaddingBottom()) {
                 float alpha = 1.0F - (HeheApplication.getScreenWidth() - height) / (editText.getPaddingBottom() * 1.0F);
                 shadowLayout.setVisibility(View.VISIBLE);
-                com.nineoldandroids.a.j.a(shadowLayout, "alpha", new float[]{alpha}).d().a();
+                ObjectAnimator.ofFloat(shadowLayout, "alpha", new float[]{alpha}).setDuration(100).start();
             }
             else {
                 shadowLayout.setVisibility(View.GONE);
@@ -545,7 +546,7 @@ public class PublisherFragment extends BaseFragment {
         }
     }
 
-    private void showContacts(List contacts) {
+    void showContacts(List contacts) {
         loadingView.setVisibility(View.GONE);
         if (CollectionUtils.isEmpty(contacts)) {
             emptyView.setVisibility(View.VISIBLE);
@@ -554,16 +555,16 @@ public class PublisherFragment extends BaseFragment {
             emptyView.setVisibility(View.GONE);
             // The adapter is replaced, not appended to, so repeated loads do not duplicate
             // contacts.
-            getAdapter().clearContacts();
-            getAdapter().addContacts(contacts);
+            getAdapter().clear();
+            getAdapter().addItems(contacts);
             getAdapter().notifyDataSetChanged();
         }
     }
 
-    private void showTemplates(ListResponseBean bean) {
+    void showTemplates(ListResponseBean bean) {
         if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
             int size = bean.getList().size();
-            templateLayout.setTemplates(bean.getList());
+            templateLayout.addTemplates(bean.getList());
             templateLayout.setTemplateClickListener(new PublisherTemplateClickListener(this));
             // pick a template other than the one used last time
             int index = new Random().nextInt(size);
@@ -577,17 +578,24 @@ public class PublisherFragment extends BaseFragment {
         }
     }
 
-    private int getListMinHeight() {
+    int getListMinHeight() {
         // Never less than two height units.
-        return minHeight > Constants.MIN_HEIGHT_UNIT * 2 ? minHeight : Constants.MIN_HEIGHT_UNIT * 2;
+        return minHeight > Constants.defaultDimension * 2 ? minHeight : Constants.defaultDimension * 2;
     }
 
-    private void hideGuide() {
+    void hideGuide() {
         guideStub.setVisibility(View.GONE);
     }
 
-    private void startEditPhoto() {
-        publisherHelper.startEditImage(this, pendingPost.getFile(), pendingPost.getId());
+    void hideAtGuide() {
+        atGuideActive = false;
+        if (((ActionBarActivity) getActivity()).getSupportActionBar() != null) {
+            ((ActionBarActivity) getActivity()).getSupportActionBar().show();
+        }
+    }
+
+    void startEditPhoto() {
+        publisherHelper.openImageChooser(this, pendingPost.getFile(), pendingPost.getId());
     }
 
     /**

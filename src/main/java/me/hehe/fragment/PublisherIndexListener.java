@@ -26,14 +26,14 @@ final class PublisherIndexListener
       return;
     }
     // -1 means no entry for this letter, so nothing scrolls.
-    int position = this.fragment.getAdapter().getPositionForLetter(letter);
+    int position = this.fragment.getAdapter().findPositionByLetter(letter);
     if (position != -1) {
       if (CommonUtils.isHoneycombOrLater()) {
         // The offset is the content wrapper's height so the target row sits just under it; smooth
         // scrolling only runs on newer platforms.
-        this.fragment.atListView.smoothScrollToPositionFromTop(position, this.fragment.contentWrapper.getHeight());
+        this.fragment.atListView.smoothScrollToPositionFromTop(position + this.fragment.atListView.getHeaderViewsCount(), this.fragment.contentWrapper.getHeight());
       } else {
-        this.fragment.atListView.setSelectionFromTop(position, this.fragment.contentWrapper.getHeight());
+        this.fragment.atListView.setSelectionFromTop(position + this.fragment.atListView.getHeaderViewsCount(), this.fragment.contentWrapper.getHeight());
       }
     }
   }

@@ -37,7 +37,7 @@ final class PublisherKeyboardLayoutListener
         // Flags that the layout was shrunk, so the hide branch restores it only after this
         // happened.
         this.fragment.hasPendingLayout = true;
-        PublisherFragment.access$2600(this.fragment, visibleFrame.bottom, false, true);
+        this.fragment.updateContentHeight(visibleFrame.bottom, false, true);
         if (((ActionBarActivity)this.fragment.getActivity()).getSupportActionBar() != null) {
           ((ActionBarActivity)this.fragment.getActivity()).getSupportActionBar().hide();
         }

@@ -29,7 +29,7 @@ final class PublisherMarkDoneClickListener
     this.fragment.guideHintView.setVisibility(4);
     // Further steps run only once the text guide is also hidden, so both guides must be gone.
     if (this.fragment.guideTextView.getVisibility() != 0) {
-      PublisherFragment.access$5000(this.fragment);
+      this.fragment.hideGuide();
     }
   }
 }

@@ -10,12 +10,12 @@ final class PublisherSaveBitmapTask
   
   PublisherSaveBitmapTask(PublisherFragment fragment)
   {
-    super(fragment);
+    fragment.super();
     this.fragment = fragment;
   }
   
   @Override
-  protected final void onPostExecute(Object result)
+  protected final void onPostExecute(Void result)
   {
     this.fragment.submitPost();
   }

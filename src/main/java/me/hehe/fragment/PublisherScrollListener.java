@@ -33,7 +33,7 @@ final class PublisherScrollListener
         // Visible header height is screen width minus scroll, e.g. 1080 - 300 = 780, but never
         // less than the fragment's minimum.
         int visibleHeight = HeheApplication.getScreenWidth() - scrolled;
-        PublisherFragment.access$2600(this.fragment, visibleHeight < PublisherFragment.access$4500(this.fragment) ? PublisherFragment.access$4500(this.fragment) : visibleHeight, true, false);
+        this.fragment.updateContentHeight(visibleHeight < this.fragment.getListMinHeight() ? this.fragment.getListMinHeight() : visibleHeight, true, false);
       }
       else
       {
@@ -41,7 +41,7 @@ final class PublisherScrollListener
         // minimum height.
         this.fragment.sortBar.setAutoHide(false);
         this.fragment.sortBar.show();
-        PublisherFragment.access$2600(this.fragment, PublisherFragment.access$4500(this.fragment), true, false);
+        this.fragment.updateContentHeight(this.fragment.getListMinHeight(), true, false);
       }
     }
   }

@@ -19,6 +19,6 @@ final class PublisherTemplateClickListener
   @Override
   public final void onTemplateClick(TemplateSelectButton button)
   {
-    PublisherFragment.access$2900(this.fragment, button);
+    this.fragment.selectTemplate(button);
   }
 }

@@ -16,15 +16,9 @@ final class PublisherTemplateLoaderCallbacks
 {
   final PublisherFragment fragment;
   
-  private PublisherTemplateLoaderCallbacks(PublisherFragment fragment)
+  PublisherTemplateLoaderCallbacks(PublisherFragment fragment)
   {
     this.fragment = fragment;
-  }
-  
-  // Entry point used by PublisherFragment; the byte argument is ignored.
-  PublisherTemplateLoaderCallbacks(PublisherFragment fragment, byte unused)
-  {
-    this(fragment);
   }
   
   @Override
@@ -42,7 +36,7 @@ final class PublisherTemplateLoaderCallbacks
     {
       // The loader is destroyed before handing off, so the templates are delivered only once.
       this.fragment.getActivity().getSupportLoaderManager().destroyLoader(loader.getId());
-      PublisherFragment.access$2800(this.fragment, templates);
+      this.fragment.showTemplates(templates);
     }
   }
   

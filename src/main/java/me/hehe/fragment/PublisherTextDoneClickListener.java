@@ -32,7 +32,7 @@ final class PublisherTextDoneClickListener
     // If the at guide is still showing, only the action bar is restored.
     if (this.fragment.guideAtView.getVisibility() != 0)
     {
-      PublisherFragment.access$5000(this.fragment);
+      this.fragment.hideGuide();
       this.fragment.editText.requestFocus();
       PublisherFragment publisherFragment = this.fragment;
       PublisherFragment.showSoftInput();

@@ -18,6 +18,6 @@ final class PublisherUploadFinishListener
   @Override
   public final void onUploadPhotoRequested()
   {
-    PublisherFragment.access$5100(this.fragment);
+    this.fragment.startEditPhoto();
   }
 }

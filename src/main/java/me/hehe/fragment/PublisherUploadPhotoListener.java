@@ -18,6 +18,6 @@ final class PublisherUploadPhotoListener
   @Override
   public final void onUploadPhotoRequested()
   {
-    PublisherFragment.access$5100(this.fragment);
+    this.fragment.startEditPhoto();
   }
 }

@@ -108,6 +108,10 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         return result;
     }
 
+    void resetState() {
+        LoadingDialogFragment.dismissDialog(getFragmentManager());
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -134,7 +138,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                     // The button stays disabled to block duplicate submissions; the callback must
                     // re-enable it and close the loading dialog.
                     registerButton.setEnabled(false);
-                    LoadingDialogFragment.newInstance(R.string.hehe_register_start).show(getFragmentManager());
+                    LoadingDialogFragment.newCancelableInstance(R.string.hehe_register_start).showDialog(getFragmentManager());
                     registerRequest.register(phoneNumber, password);
                 }
                 break;
@@ -145,7 +149,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 setActivityFinishType(FragmentContainerActivity.AnimationType.NoAnimation);
                 Bundle bundle = new Bundle();
                 bundle.putInt("FragmentContainerActivity.ARGUMENTS_ANIMATION_TYPE", FragmentContainerActivity.AnimationType.SlideUp.getValue());
-                FragmentUtil.startFragment(getActivity(), new LoginFragment(), bundle);
+                FragmentUtil.startFragmentActivity(getActivity(), new LoginFragment(), bundle);
                 getActivity().finish();
                 break;
             }

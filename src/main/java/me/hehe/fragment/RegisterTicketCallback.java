@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import me.hehe.activity.FeedActivity;
-import me.hehe.activity.FragmentContainerActivity.AnimationType;
+import me.hehe.activity.FragmentContainerActivity;
 import me.hehe.beans.TicketBean;
 import me.hehe.fragment.guide.RegisterGuideAtFragment;
 import me.hehe.http.ApiResponse;
@@ -27,7 +27,7 @@ final class RegisterTicketCallback extends TicketBeanCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onStart2() {
         // Clears any previous session before the register call goes out, so a stale ticket never
         // outlives a new registration.
         AuthStore.getInstance().logout();
@@ -42,8 +42,7 @@ final class RegisterTicketCallback extends TicketBeanCallback {
     }
 
     @Override
-    public void onSuccess(Object data, boolean fromCache) {
-        TicketBean result = (TicketBean) data;
+    public void onData(TicketBean result, boolean fromCache) {
         // An empty ticket leaves the stored ticket untouched rather than writing a blank one.
         if (!TextUtils.isEmpty(result.getTicket())) {
             AuthStore.getInstance().setTicket(result.getTicket());

@@ -8,9 +8,9 @@ import me.hehe.utils.Toaster;
  * Thanks the user for a report whatever the outcome.
  */
 final class ReportResultCallback extends NoResultCallback {
-    final CommentReportListener listener;
+    final Object listener;
 
-    ReportResultCallback(CommentReportListener listener) {
+    ReportResultCallback(Object listener) {
         this.listener = listener;
     }
 

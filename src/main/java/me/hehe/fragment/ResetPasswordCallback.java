@@ -17,10 +17,10 @@ final class ResetPasswordCallback extends StringRequestCallback {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart2() {
         // Disabled until onPreResponse so the reset cannot be submitted twice while in flight.
         fragment.submitView.setEnabled(false);
-        LoadingDialogFragment.newInstance(R.string.loading_default_hint_text).show(
+        LoadingDialogFragment.newCancelableInstance(R.string.loading_default_hint_text).showDialog(
                 fragment.getFragmentManager());
     }
 
@@ -30,7 +30,7 @@ final class ResetPasswordCallback extends StringRequestCallback {
     }
 
     @Override
-    public void onSuccess(Object data, boolean fromCache) {
+    public void onData(String data, boolean fromCache) {
         // The loading dialog stays up here; it is only dismissed in onError, so the login request
         // owns it from now on.
         fragment.loginRequest.login(fragment.mobileNumber, fragment.newPassword);

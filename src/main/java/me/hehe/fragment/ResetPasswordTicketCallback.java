@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import me.hehe.activity.FeedActivity;
-import me.hehe.activity.FragmentContainerActivity.AnimationType;
+import me.hehe.activity.FragmentContainerActivity;
 import me.hehe.beans.TicketBean;
 import me.hehe.http.ApiResponse;
 import me.hehe.http.requestcallback.TicketBeanCallback;
@@ -25,7 +25,7 @@ final class ResetPasswordTicketCallback extends TicketBeanCallback {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStart2() {
         fragment.submitView.setEnabled(false);
         // Drops the old session before logging in, so only the ticket from this response is kept.
         AuthStore.getInstance().logout();
@@ -37,8 +37,7 @@ final class ResetPasswordTicketCallback extends TicketBeanCallback {
     }
 
     @Override
-    public void onSuccess(Object data, boolean fromCache) {
-        TicketBean result = (TicketBean) data;
+    public void onData(TicketBean result, boolean fromCache) {
         // An empty ticket is skipped, leaving the stored ticket unchanged.
         if (!TextUtils.isEmpty(result.getTicket())) {
             AuthStore.getInstance().setTicket(result.getTicket());

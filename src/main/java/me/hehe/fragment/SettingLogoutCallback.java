@@ -21,8 +21,8 @@ final class SettingLogoutCallback extends LogoutCallback {
     }
 
     @Override
-    public void onRequestStart() {
-        LoadingDialogFragment.createDialog(R.string.logout_tip).show(fragment.getFragmentManager());
+    public void onStart2() {
+        LoadingDialogFragment.newNonCancelableInstance(R.string.logout_tip).showDialog(fragment.getFragmentManager());
     }
 
     @Override
@@ -32,7 +32,7 @@ final class SettingLogoutCallback extends LogoutCallback {
     }
 
     @Override
-    public void onSuccess(Object data, boolean fromCache) {
+    public void onData(String data, boolean fromCache) {
         LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(AppContext.getContext());
         // Other screens act on this local broadcast; the action string must match their receiver
         // exactly.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
+import me.hehe.http.ApiUrlHelper;
 import me.hehe.utils.StaticVariableStore;
 
 import org.apache.http.impl.cookie.BasicClientCookie;
@@ -65,7 +66,7 @@ public class AuthStore
 		Preferences.getInstance().putString2("ticket", ticket);
 		// 保存cookie
 		BasicClientCookie tokenCookie = new BasicClientCookie("token", "\"" + token + "\"");
-		tokenCookie.setDomain("acme.example");
+		tokenCookie.setDomain(ApiUrlHelper.getHost());
 		// Expires 90 days from now, in milliseconds: 90 × 24 × 60 × 60 × 1000.
 		tokenCookie.setExpiryDate(new Date(System.currentTimeMillis() + 90L * 24 * 60 * 60 * 1000));
 		ApiCookieStore.getInstance().addCookie(tokenCookie);

@@ -40,7 +40,7 @@ public class DownLoadAppService extends IntentService {
     private final String apkNameFormat = "hehe_%s.apk";
     private DownLoadAppHandler handler;
     int lastPercent = 0;
-    int notificationId = ViewUtil.generateViewId();
+    int notificationId = ViewUtil.generateId();
 
     public DownLoadAppService() {
         super(DownLoadAppService.class.getName());
@@ -78,7 +78,7 @@ public class DownLoadAppService extends IntentService {
                     newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     newIntent.setAction(Intent.ACTION_VIEW);
                     newIntent.setDataAndType(Uri.parse("file://" + apkFile.getAbsolutePath()), "application/vnd.android.package-archive");
-                    PendingIntent pendingIntent = PendingIntent.getActivity(AppContext.getContext(), ViewUtil.generateViewId(), newIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(AppContext.getContext(), ViewUtil.generateId(), newIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     notificationBuilder = new NotificationCompat.Builder(AppContext.getContext()).setContentTitle(title).setContentText(success)
                         .setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true).setTicker(result).setContentIntent(pendingIntent).setWhen(System.currentTimeMillis());

@@ -122,6 +122,7 @@ public class PublisherService extends IntentService {
     }
 
     public static int NO_ID = -1;
+    public static int lastTemplateIndex = -1;
     static long publishTempExpireTime;
     static PendingPostBean publishTempBean;
 

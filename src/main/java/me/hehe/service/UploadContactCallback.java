@@ -12,7 +12,7 @@ final class UploadContactCallback extends StringRequestCallback {
     }
 
     @Override
-    public final void onData(Object o, boolean b) {
+    public final void onData(String o, boolean b) {
         uploadService.uploading = true;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.Callable;
 
-final class BlurTask implements Callable {
+final class BlurTask implements Callable<Object> {
     private final Bitmap bitmap;
     private final int blurRadius;
     private final int mode;
@@ -13,8 +13,6 @@ final class BlurTask implements Callable {
 
     @Override
     public final Object call() {
-        // Fields are passed in order as radius, thread count and the two workspace memory
-        // arguments of blurBitmap.
         NativeManager.blurBitmap(this.bitmap, this.blurRadius, this.mode, this.flags, this.sampling);
         return null;
     }
@@ -22,7 +20,7 @@ final class BlurTask implements Callable {
     public BlurTask(Bitmap bitmap, int blurRadius, int sampling) {
         this.bitmap = bitmap;
         this.blurRadius = blurRadius;
-        // Fixed values passed as the thread count and input workspace memory arguments.
+        // One worker, which takes all the rows or columns.
         this.mode = 1;
         this.flags = 0;
         this.sampling = sampling;

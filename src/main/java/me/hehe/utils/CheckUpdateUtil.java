@@ -28,7 +28,7 @@ public class CheckUpdateUtil {
 
     // clears the stored auth, finishes all activities and kills the process
     static void exitApp() {
-        AuthStore.getInstance().clear();
+        AuthStore.getInstance().logout();
         LocalBroadcastManager.getInstance(AppContext.getContext())
                 .sendBroadcast(new Intent("BaseActionBarActivity.INTENT_ACTION_FINISH"));
         android.os.Process.killProcess(android.os.Process.myPid());

@@ -57,7 +57,11 @@ public class FileUtil {
 			if (directory.exists()) {
 				File[] files = directory.listFiles();
 				for (File f : files) {
-					f.delete();
+					if (f.isDirectory()) {
+						deleteRecursively(f);
+					} else {
+						f.delete();
+					}
 				}
 				directory.delete();
 			}

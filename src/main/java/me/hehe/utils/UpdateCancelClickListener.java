@@ -12,9 +12,8 @@ final class UpdateCancelClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Cancel just reports the dialog closed and records nothing, so the prompt is not
-        // suppressed.
-        CheckUpdateUtil.onUpdateDialogClosed();
+        // Exit on a forced update records nothing, so the prompt is not suppressed.
+        CheckUpdateUtil.exitApp();
     }
 
 }

@@ -24,9 +24,9 @@ final class UpdateDownloadClickListener implements DialogInterface.OnClickListen
                     owner.latestVersionCode);
         }
 
-        // Only the confirm instance reports the dialog closed; a download alone does not.
+        // Only the forced-update instance exits the app; an optional download leaves it running.
         if (confirmAction) {
-            CheckUpdateUtil.onUpdateDialogClosed();
+            CheckUpdateUtil.exitApp();
         }
     }
 

@@ -2,6 +2,8 @@ package me.hehe.view;
 
 import android.content.Context;
 
+import me.hehe.R;
+import me.hehe.beans.CommentBean;
 import me.hehe.interfaces.CommentDialogDeleteListener;
 import me.hehe.interfaces.CommentDialogReportListener;
 
@@ -37,5 +39,22 @@ public class CommentDialog {
 
     public void setCommentDialogReportListener(CommentDialogReportListener listener) {
         this.reportListener = listener;
+    }
+
+    /**
+     * Lists the actions open on the comment: the post's author may report or delete others'
+     * comments; anyone else may delete an own comment or report another's.
+     */
+    public void showMenu(CommentBean comment, boolean authorMode, Context context) {
+        this.context = context;
+        int items;
+        if (authorMode && !comment.isPost_author()) {
+            items = R.array.report_and_detele_items;
+        } else if (comment.isEditable()) {
+            items = R.array.detele_item;
+        } else {
+            items = R.array.report_item;
+        }
+        new DialogBuilder(context).setItems(items, new CommentDialog$1(this, authorMode, comment)).dialog.show();
     }
 }

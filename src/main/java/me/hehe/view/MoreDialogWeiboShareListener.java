@@ -55,7 +55,7 @@ final class MoreDialogWeiboShareListener implements View.OnClickListener {
             // needs a matching placeholder.
             String shareText = String.format(StaticVariableStore.getConstantWord().getShare_weibo(), text);
             String title = AppContext.getContext().getString(2131427342);
-            Bitmap bitmap = PostImageHelper.createSizedPostBitmap(post, anchorView, 640, 1.0F);
+            Bitmap bitmap = PostImageHelper.createPostImage(post, anchorView, 640, 1.0F);
             String shareUrl = String.format("http://share.example/post/%s/weibo", post.getUuid());
             // All three api checks must pass. Otherwise a toast is shown and nothing is sent.
             if (weiboUtil.api != null && weiboUtil.api.a() && weiboUtil.api.b()) {
@@ -96,7 +96,7 @@ final class MoreDialogWeiboShareListener implements View.OnClickListener {
                     weiboUtil.api.a(request);
                 }
             } else {
-                Toaster.show(2131427483);
+                Toaster.showToastRes(2131427483);
             }
         }
         dialog.dismiss();

@@ -32,15 +32,15 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
         if (post != null) {
             CountlyManager.getInstance();
             WeixinUtil weixinUtil = shareUtil.weixinUtil;
-            Bitmap bitmap = PostImageHelper.createPostBitmap(post, anchorView);
+            Bitmap bitmap = PostImageHelper.createPostImage(post, anchorView);
             // Each post's uuid gives its own link, and this link is used as the image URL.
             String shareUrl = String.format("http://share.example/post/%s/weixin", post.getUuid());
             String title = post.getText();
             String description = post.getText();
             // When the client is unavailable, only a toast is shown. When api is null, nothing is
             // shown at all.
-            if (!weixinUtil.available) {
-                Toaster.show(2131427482);
+            if (!weixinUtil.registered) {
+                Toaster.showToastRes(2131427482);
             } else if (weixinUtil.api != null) {
                 WXMediaMessage message = new WXMediaMessage();
                 WXImageObject imageObject = new WXImageObject();
@@ -54,9 +54,9 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
                     message.description = description;
                 }
                 com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
-                request.a_3 = WeixinUtil.buildTransaction("Image");
+                request.a_3 = WeixinUtil.appendTimestamp("Image");
                 // The post bitmap is turned into bytes and sent as the thumbnail.
-                message.thumbData = WeixinUtil.bitmapToBytes(bitmap);
+                message.thumbData = WeixinUtil.compressBitmap(bitmap);
                 request.b = message;
                 // This value differs from the webpage share, which sets 1.
                 request.c = 0;

@@ -31,12 +31,12 @@ final class MoreDialogWeixinWebpageListener implements View.OnClickListener {
 		if (post != null) {
 			CountlyManager.getInstance();
 			WeixinUtil weixinUtil = shareUtil.weixinUtil;
-			Bitmap bitmap = PostImageHelper.createPostBitmap(post, anchorView);
+			Bitmap bitmap = PostImageHelper.createPostImage(post, anchorView);
 			// Uses the same link pattern as the image share. Here it is sent as a webpage URL.
 			String shareUrl = String.format("http://share.example/post/%s/weixin", post.getUuid());
 			String title = post.getText();
-			if (!weixinUtil.available) {
-				Toaster.show(2131427482);
+			if (!weixinUtil.registered) {
+				Toaster.showToastRes(2131427482);
 			} else if (weixinUtil.api != null) {
 				WXMediaMessage message = new WXMediaMessage();
 				WXWebpageObject webpageObject = new WXWebpageObject();
@@ -50,8 +50,8 @@ final class MoreDialogWeixinWebpageListener implements View.OnClickListener {
 					message.description = null;
 				}
 				com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
-				request.a_3 = WeixinUtil.buildTransaction("webpage");
-				message.thumbData = WeixinUtil.bitmapToBytes(bitmap);
+				request.a_3 = WeixinUtil.appendTimestamp("webpage");
+				message.thumbData = WeixinUtil.compressBitmap(bitmap);
 				request.b = message;
 				// This value differs from the image share, which sets 0.
 				request.c = 1;

@@ -16,7 +16,7 @@ final class CommentTextWatcher implements TextWatcher {
         String text = s.toString();
         // When the text still holds the prefix, a cursor placed before it is moved just past it so
         // the prefix cannot be typed into.
-        if(CommentEditText.access$2300(editText, text)) {
+        if(editText.containsPrefix(text)) {
             int pos = text.indexOf(editText.prefix);
             if(pos >= 0 && start < pos) {
                 editText.setSelection(pos + editText.prefix.length());
@@ -32,7 +32,7 @@ final class CommentTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // Content is recomputed from the full text after every change.
-        editText.content = CommentEditText.access$2500(editText, s.toString());
+        editText.content = editText.removePrefix(s.toString());
     }
 
 }

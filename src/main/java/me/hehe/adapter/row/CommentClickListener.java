@@ -27,9 +27,9 @@ final class CommentClickListener implements View.OnClickListener {
         // The status is read at click time, so a comment whose state changes after binding acts on
         // its new state.
         if (comment.getInternalStatus() == Status.Failure) {
-            fragment.retrySendComment(position, comment);
+            fragment.publishComment(position, comment);
         } else if (comment.getInternalStatus() == Status.Response) {
-            fragment.replyComment(position, comment);
+            fragment.replyToComment(position, comment);
         }
     }
 

@@ -22,7 +22,7 @@ final class CommentDeleteLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        fragment.onCommentLongClick(comment, position);
+        fragment.showCommentMenu(comment, position);
         // Returning false leaves the event unconsumed, so other handlers may also run.
         return false;
     }

@@ -22,7 +22,7 @@ final class CommentLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        fragment.onCommentLongClick(comment, position);
+        fragment.showCommentMenu(comment, position);
         // Returning false leaves the event unconsumed, so a normal click may also fire.
         return false;
     }

@@ -25,9 +25,9 @@ final class CommentResendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The status is read on click, not when the listener was built.
         if (comment.getInternalStatus() == Status.Failure) {
-            fragment.retrySendComment(position, comment);
+            fragment.publishComment(position, comment);
         } else if (comment.getInternalStatus() == Status.Response) {
-            fragment.replyComment(position, comment);
+            fragment.replyToComment(position, comment);
         }
     }
 

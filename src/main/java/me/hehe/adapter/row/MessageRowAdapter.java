@@ -101,7 +101,7 @@ public class MessageRowAdapter {
         holder.atLayouts[1] = (FrameLayout) rowView.findViewById(R.id.item_at_layout_right);
 
         // 平分一行的的dp参数
-        int heheMessagePadding = ViewUtil.getDimenPixel(AppContext.getContext(), 2131296284);
+        int heheMessagePadding = ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296284);
         // Three paddings cover the left edge, the gap between cells and the right edge; for
         // example a 1080 px screen with 12 px padding gives (1080 - 36) / 2 = 522 px per cell.
         int width = (HeheApplication.getScreenWidth() - heheMessagePadding * 3) / 2;
@@ -120,7 +120,7 @@ public class MessageRowAdapter {
         holder.overlayLayouts[1].getLayoutParams().width = width;
         holder.overlayLayouts[1].getLayoutParams().height = width;
 
-        int deviceWidth = ViewUtil.getDeviceWidth(paramViewGroup.getContext());
+        int deviceWidth = ViewUtil.getScreenWidth(paramViewGroup.getContext());
         // Scales the side padding with device width, so 1080 px gives about 26 px on each side.
         int textMarginHorizontal = (int) (deviceWidth * 0.024752475247524754F);
         // Scales text size with width; 1080 px gives 1080 * 0.06 / 2.02, about 32 px.
@@ -180,7 +180,7 @@ public class MessageRowAdapter {
 
         // Only the first row gets top padding, giving the first row the same gap the cells have
         // between them; other rows reset it to zero because views are reused.
-        view.setPadding(0, position == 0 ? ViewUtil.getDimenPixel(AppContext.getContext(), 2131296284) : 0, 0, 0);
+        view.setPadding(0, position == 0 ? ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296284) : 0, 0, 0);
         ViewHolder hodler = (ViewHolder) view.getTag();
         final int size = infoList.size();
         for (int i = 0; i < 2; i++) {

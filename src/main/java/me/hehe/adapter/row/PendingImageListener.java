@@ -1,8 +1,7 @@
 package me.hehe.adapter.row;
 
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.ImageLoader.ImageContainer;
-import com.android.volley.toolbox.ImageLoader.ImageListener;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Image callback for a pending-post row; it sets the loaded bitmap on the row image.

@@ -20,7 +20,7 @@ final class PublishDialogConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         Bundle args = new Bundle();
         args.putInt("FragmentContainerActivity.ARGUMENTS_ANIMATION_TYPE",
-                FragmentContainerActivity.AnimationType.SlideUp.getValue());
+                AnimationType.SlideUp.getValue());
         // Uses the parent listener's activity, which was non-null when the dialog was built.
         FragmentUtil.startOverlayFragment(parent.activity, new PublisherFragment(), args);
     }

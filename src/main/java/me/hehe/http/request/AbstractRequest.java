@@ -35,11 +35,11 @@ public abstract class AbstractRequest<T> {
         
         String concretePath = ApiUrlHelper.getAbsoluteUrl(getPath());
         
-        dispatch(context, concretePath, params, callbackHandler);
-        
         if (callbackHandler != null) {
             callbackHandler.onStart2();
         }
+        
+        dispatch(context, concretePath, params, callbackHandler);
     }
     
     protected abstract void dispatch(Context context, String url, RequestParams params,

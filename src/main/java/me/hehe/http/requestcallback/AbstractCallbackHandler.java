@@ -82,6 +82,11 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
     public void onSuccess(int statusCode, Header[] headers, String responseString) {
     }
 
+    @Override
+    protected void postRunnable(Runnable runnable) {
+        super.postRunnable(runnable);
+    }
+
     protected abstract ApiResponse<T> parseResponse(byte[] bytes);
     public abstract void onError(ApiResponse<T> response);
     public abstract void onData(T data, boolean isClear);

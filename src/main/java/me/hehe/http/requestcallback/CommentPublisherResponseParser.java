@@ -20,7 +20,7 @@ final class CommentPublisherResponseParser extends ApiResponse
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response)
+	public final Object parseData(JSONObject response)
 	{
 		// Re-serializes the object and parses it again, so field names must match the bean's
 		// properties.

@@ -19,7 +19,7 @@ final class ConstantWordResponseParser extends ApiResponse
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response)
+	public final Object parseData(JSONObject response)
 	{
 		return JSON.parseObject(response.toString(), ConstantWordBean.class);
 	}

@@ -19,7 +19,7 @@ final class CountBeanResponseParser extends ApiResponse
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response)
+	public final Object parseData(JSONObject response)
 	{
 		CountBean countBean = JSON.parseObject(response.toString(), CountBean.class);
 		return countBean;

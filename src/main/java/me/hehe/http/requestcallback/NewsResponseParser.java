@@ -20,7 +20,7 @@ final class NewsResponseParser extends ApiResponse
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response)
+	public final Object parseData(JSONObject response)
 	{
 		return JSON.parseObject(response.toString(), NewsBean.class);
 	}

@@ -19,7 +19,7 @@ final class PostDetailResponseParser extends ApiResponse
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response)
+	public final Object parseData(JSONObject response)
 	{
 		return JSON.parseObject(response.toString(), DetailBean.class);
 	}

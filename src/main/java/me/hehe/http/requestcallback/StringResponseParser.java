@@ -17,7 +17,7 @@ final class StringResponseParser extends ApiResponse {
     }
 
     @Override
-    public final Object parseResponse(JSONObject response) {
+    public final Object parseData(JSONObject response) {
         return JSON.parseObject(response.toString(), String.class);
     }
 

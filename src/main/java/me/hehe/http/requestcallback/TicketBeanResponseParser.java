@@ -20,7 +20,7 @@ final class TicketBeanResponseParser extends ApiResponse
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response)
+	public final Object parseData(JSONObject response)
 	{
 		return JSON.parseObject(response.toString(), TicketBean.class);
 	}

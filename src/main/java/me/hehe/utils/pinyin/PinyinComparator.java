@@ -18,6 +18,9 @@ public class PinyinComparator implements Comparator {
     public int compare(Object o1, Object o2) {
         ContactBean contactBean1 = ((ContactBean) o1);
         ContactBean contactBean2 = ((ContactBean) o2);
+        if (contactBean1.getSortLetter().equals(contactBean2.getSortLetter())) {
+            return 0;
+        }
         // The "@" and "#" checks run before compareTo, so these two letters are placed by rule and
         // not by character order.
         if (contactBean1.getSortLetter().equals("@")

@@ -1,0 +1,7 @@
+package me.hehe.interfaces;
+
+import me.hehe.activity.FragmentContainerActivity.AnimationType;
+
+public interface ActivityFinishAnimationListener {
+    void setAnimationType(AnimationType type);
+}

@@ -1,0 +1,5 @@
+package me.hehe.interfaces;
+
+public interface AtNameDialogListener {
+    void onAtNameSelected(String atKey, String newName);
+}

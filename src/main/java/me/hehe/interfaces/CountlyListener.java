@@ -1,0 +1,4 @@
+package me.hehe.interfaces;
+
+public interface CountlyListener {
+}

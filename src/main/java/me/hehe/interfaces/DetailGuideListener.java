@@ -1,0 +1,5 @@
+package me.hehe.interfaces;
+
+public interface DetailGuideListener {
+    void onGuideClosed();
+}

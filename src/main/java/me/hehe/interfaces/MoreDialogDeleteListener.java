@@ -1,0 +1,7 @@
+package me.hehe.interfaces;
+
+import me.hehe.beans.PostBean;
+
+public interface MoreDialogDeleteListener {
+    void onPostDelete(PostBean post, int position);
+}

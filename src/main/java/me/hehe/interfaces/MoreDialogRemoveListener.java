@@ -1,0 +1,7 @@
+package me.hehe.interfaces;
+
+import me.hehe.beans.PostBean;
+
+public interface MoreDialogRemoveListener {
+    void onPostRemove(PostBean post, int position);
+}

@@ -1,0 +1,5 @@
+package me.hehe.interfaces;
+
+public interface TouchingLetterChangedListener {
+    void onTouchingLetterChanged(String letter);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the WeChat SDK's WXImageObject (com.tencent.mm.sdk.openapi), which no Maven
+// registry serves as a jar.
+package com.tencent.mm.sdk.openapi;
+
+public class WXImageObject implements WXMediaMessage.MediaObject {
+    public String imageUrl;
+}
