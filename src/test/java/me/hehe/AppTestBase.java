@@ -3,13 +3,14 @@ package me.hehe;
 import android.app.Activity;
 import android.app.IntentService;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +32,21 @@ public abstract class AppTestBase {
 
     protected static ApiServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer(18080);
-        server.start();
+    /** Starts the server on the port of the app's api_base_url setting, once for each test class. */
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            server = new ApiServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+            server.start();
+        }
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
