@@ -64,6 +64,7 @@ public class ApiServer {
         final Map<String, Boolean> guide = new LinkedHashMap<String, Boolean>();
         final Set<Long> removedFromSquare = new HashSet<Long>();
         String pushClientId;
+        final List<JSONObject> contacts = new ArrayList<JSONObject>();
 
         User(String mobile, String password) {
             this.mobile = mobile;
@@ -454,6 +455,12 @@ public class ApiServer {
                     return new JSONObject();
                 }
                 break;
+            case "/v1/contact/upload":
+                if (post) {
+                    auth(ex).contacts.addAll(JSON.parseArray(require(form, "contacts"), JSONObject.class));
+                    return new JSONObject();
+                }
+                break;
             case "/v1/crashlog/android":
                 if (post) {
                     crashLogs.add(JSON.toJSONString(form.fields));
@@ -530,7 +537,7 @@ public class ApiServer {
         ex.getResponseHeaders().add("Set-Cookie", "token=" + ticket + "; Path=/");
         JSONObject data = new JSONObject(true);
         data.put("ticket", ticket);
-        data.put("contact_count", 0);
+        data.put("contact_count", user.contacts.size());
         data.put("logined", logined);
         data.put("guide", new JSONObject(new LinkedHashMap<String, Object>(user.guide)));
         return data;

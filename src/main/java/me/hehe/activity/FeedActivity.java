@@ -2,8 +2,10 @@ package me.hehe.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import me.hehe.fragment.FeedFragment;
+import me.hehe.utils.CheckUpdateUtil;
 
 /**
  * The main screen, hosting the feed. A notification brings it forward (SINGLE_TOP | CLEAR_TOP)
@@ -17,5 +19,14 @@ public class FeedActivity extends FragmentContainerActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME", FeedFragment.class.getName());
         activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            // the automatic check: an ignored update stays quiet for a day, on Wi-Fi it downloads
+            new CheckUpdateUtil().checkUpdate(this, false);
+        }
     }
 }

@@ -38,7 +38,7 @@ public class CheckUpdateUtil {
     public CheckUpdateUtil() {
         versionCode = CommonUtils.getVersionCode();
         String constantJson = Preferences.getInstance().getString("android_constant"
-                , "{\"latest_version_code\": \"99\", \"least_version_code\": \"98\", \"update_content\": \"升级啦升级啦~\", \"update_url\": \"http://update.example/app_test.apk\"}");
+                , "{}");
         try {
             constant = JSON.parseObject(constantJson, ConstantBean.class);
         } catch (Exception e) {

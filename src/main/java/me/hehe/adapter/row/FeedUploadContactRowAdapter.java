@@ -1,6 +1,7 @@
 package me.hehe.adapter.row;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import me.hehe.R;
+import me.hehe.service.UploadContactService;
 import me.hehe.utils.ViewUtil;
 
 public class FeedUploadContactRowAdapter {
@@ -60,6 +62,7 @@ public class FeedUploadContactRowAdapter {
 		convertView.requestLayout();
 
                 convertView.setTag(viewHolder);
+		convertView.setOnClickListener(v -> v.getContext().startService(new Intent(v.getContext(), UploadContactService.class)));
 
 		return convertView;
 	}

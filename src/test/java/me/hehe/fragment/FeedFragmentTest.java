@@ -1,0 +1,313 @@
+package me.hehe.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import me.hehe.AppTestBase;
+import me.hehe.R;
+import me.hehe.activity.FeedActivity;
+import me.hehe.activity.SchemeActivity;
+import me.hehe.beans.PostBean;
+import me.hehe.beans.TicketBean;
+import me.hehe.http.ApiResponse;
+import me.hehe.http.request.LoginRequest;
+import me.hehe.http.requestcallback.TicketBeanCallback;
+import me.hehe.instances.AuthStore;
+import me.hehe.utils.FileUtil;
+
+public class FeedFragmentTest extends AppTestBase {
+
+    static class Login extends TicketBeanCallback {
+        TicketBean data;
+
+        @Override
+        public void onData(TicketBean data, boolean isClear) {
+            this.data = data;
+        }
+
+        @Override
+        public void onError(ApiResponse<TicketBean> response) {
+        }
+    }
+
+    /** Logs the seeded user in through the app's request and keeps the ticket, as the app does. */
+    static String login() throws Exception {
+        Login result = new Login();
+        new LoginRequest(RuntimeEnvironment.getApplication(), result).login("13800000001", "123456");
+        waitFor(() -> result.data != null);
+        AuthStore.getInstance().setTicket(result.data.getTicket());
+        return result.data.getTicket();
+    }
+
+    /** Posts on the server as the given ticket's user (setup only). */
+    static JSONObject serverCall(String method, String path, String ticket, String form) throws Exception {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url).replaceAll("/+$", "");
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Cookie", "token=" + ticket);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    static String createPost(String ticket, String text) throws Exception {
+        return serverCall("POST", "/v1/post/create", ticket, "tpl=1&text=" + URLEncoder.encode(text, "UTF-8"))
+                .getJSONObject("data").getJSONObject("post").getString("id");
+    }
+
+    static FeedFragment openFeed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedActivity.class);
+        intent.putExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME", FeedFragment.class.getName());
+        FragmentActivity activity = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
+        return (FeedFragment) activity.getSupportFragmentManager().findFragmentById(R.id.body);
+    }
+
+    static ListView list(FeedFragment fragment) {
+        return (ListView) fragment.refreshListView.getRefreshableView();
+    }
+
+    /** The row view showing the post with the given id. */
+    static View row(FeedFragment fragment, String id) throws Exception {
+        ListView list = list(fragment);
+        layoutTall(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int pos = list.getFirstVisiblePosition() + i;
+            Object item = list.getItemAtPosition(pos);
+            if (item instanceof PostBean && id.equals(((PostBean) item).getId())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for post " + id);
+    }
+
+    /** Lays the list out tall enough to show every row, as scrolling through it would. */
+    static void layoutTall(ListView list) throws Exception {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 40000);
+            return true;
+        });
+    }
+
+    static File cacheFile() {
+        return new File(RuntimeEnvironment.getApplication().getCacheDir(), "feed.cache");
+    }
+
+    static JSONObject cachedPost(String id, int feedType) {
+        JSONObject post = new JSONObject(true);
+        post.put("id", id);
+        post.put("uuid", "uuid-" + id);
+        post.put("text", "Cached post " + id);
+        post.put("feed_type", feedType);
+        post.put("like_count", 0);
+        post.put("comment_count", 0);
+        post.put("commenton", true);
+        post.put("create_time", System.currentTimeMillis());
+        return post;
+    }
+
+    static void writeCache(JSONObject... posts) throws Exception {
+        JSONObject data = new JSONObject(true);
+        data.put("cursor", "");
+        data.put("hasmore", false);
+        data.put("list", posts);
+        JSONObject envelope = new JSONObject(true);
+        envelope.put("code", 0);
+        envelope.put("msg", "");
+        envelope.put("data", data);
+        java.nio.file.Files.write(cacheFile().toPath(), envelope.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void feedShowsServerPostsAndWritesTheCache() throws Exception {
+        String ticket = login();
+        String id = createPost(ticket, "Fresh from the feed test");
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+        String shown = texts(row(feed, id));
+        assertTrue(shown, shown.contains("Fresh from the feed test"));
+        waitFor(() -> cacheFile().exists());
+        assertTrue(FileUtil.readFileToString(cacheFile()).contains("Fresh from the feed test"));
+    }
+
+    @Test
+    public void loadMoreFollowsTheCursorAndStopsWhenNoMore() throws Exception {
+        String ticket = login();
+        for (int i = 0; i < 11; i++) {
+            createPost(ticket, "Paging post " + i);
+        }
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() == 10 && !feed.isListLoading());
+        assertTrue(feed.isHasMore());
+        while (feed.isHasMore()) {
+            int before = feed.getFeedAdapter().getCount();
+            layoutTall(list(feed));
+            waitFor(() -> feed.getFeedAdapter().getCount() > before && !feed.isListLoading());
+        }
+        int count = feed.getFeedAdapter().getCount();
+        assertTrue(count >= 14);
+        feed.loadMoreIfNeeded();
+        assertFalse(feed.isListLoading());
+        assertEquals(count, feed.getFeedAdapter().getCount());
+    }
+
+    @Test
+    public void cachedRowsShowFirstAndUnsupportedTypesAreDropped() throws Exception {
+        login();
+        JSONObject question = cachedPost("900", 7);
+        question.put("title", "A question");
+        question.put("button_text", "Answer it");
+        question.put("url", "hehe://publish");
+        JSONObject locked = cachedPost("901", 0);
+        locked.put("locked", true);
+        writeCache(question, cachedPost("902", 4), locked, cachedPost("903", 5), cachedPost("904", 9));
+
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() == 3);
+
+        View questionRow = row(feed, "900");
+        assertTrue(texts(questionRow).contains("A question"));
+        questionRow.findViewById(R.id.row_question_button).performClick();
+        Intent scheme = Shadows.shadowOf(feed.getActivity()).getNextStartedActivity();
+        assertEquals(SchemeActivity.class.getName(), scheme.getComponent().getClassName());
+
+        assertNotNull(row(feed, "902").findViewById(R.id.upload_contact_avatar));
+
+        View lockedRow = row(feed, "901");
+        assertEquals(View.VISIBLE, lockedRow.findViewById(R.id.feed_row_locked_layout).getVisibility());
+        lockedRow.findViewById(R.id.feed_row_locked_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(2131099717).performClick();
+        waitFor(() -> Shadows.shadowOf(feed.getActivity()).peekNextStartedActivity() != null);
+        assertTrue(Shadows.shadowOf(feed.getActivity()).getNextStartedActivity().getStringExtra(
+                "BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME").endsWith("PublisherFragment"));
+    }
+
+    @Test
+    public void likeFromRowChangesAtOnceAndTheServerKeepsIt() throws Exception {
+        String ticket = login();
+        String id = createPost(ticket, "Like me");
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+
+        row(feed, id).findViewById(R.id.feed_like_button).performClick();
+        PostBean post = feed.getFeedAdapter().getList().get(0);
+        assertTrue(post.isLiked());
+        assertEquals(1, post.getLike_count());
+        assertTrue(texts(row(feed, id)).contains("1"));
+        waitFor(() -> serverCall("GET", "/v1/post/" + id, ticket, null).getJSONObject("data")
+                .getJSONObject("post").getBooleanValue("liked"));
+    }
+
+    @Test
+    public void unlikeNeverTakesTheCountBelowZero() throws Exception {
+        login();
+        JSONObject post = cachedPost("1", 0);
+        post.put("liked", true);
+        writeCache(post);
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() == 1);
+        row(feed, "1").findViewById(R.id.feed_like_button).performClick();
+        assertEquals(0, feed.getFeedAdapter().getList().get(0).getLike_count());
+        assertFalse(feed.getFeedAdapter().getList().get(0).isLiked());
+    }
+
+    @Test
+    public void deleteOwnPostFromTheMenuDropsTheRowAndTheServerCopy() throws Exception {
+        String ticket = login();
+        String id = createPost(ticket, "Delete me");
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+        int before = feed.getFeedAdapter().getCount();
+
+        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        more.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_ok).performClick();
+
+        assertEquals(before - 1, feed.getFeedAdapter().getCount());
+        waitFor(() -> serverCall("GET", "/v1/post/" + id, ticket, null).getIntValue("code") == 101);
+        runStartedServices();
+        waitFor(() -> cacheFile().exists() && !FileUtil.readFileToString(cacheFile()).contains("Delete me"));
+    }
+
+    @Test
+    public void reportSomeoneElsesPostReachesTheServer() throws Exception {
+        login();
+        JSONObject post = cachedPost("2", 0);
+        post.put("editable", false);
+        writeCache(post);
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() == 1);
+        int reports = server.reports().size();
+
+        row(feed, "2").findViewById(R.id.feed_row_foot_more_button).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, more.findViewById(R.id.delete).getVisibility());
+        more.findViewById(R.id.report).performClick();
+        ListView reasons = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_list);
+        reasons.performItemClick(null, 1, 1);
+        waitFor(() -> server.reports().size() > reports);
+        assertEquals("post:2:2", server.reports().get(server.reports().size() - 1));
+    }
+
+    @Test
+    public void shareToWeixinAndWeiboSendsThePost() throws Exception {
+        String ticket = login();
+        String id = createPost(ticket, "Share me");
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+        PostBean post = feed.getFeedAdapter().getList().get(0);
+
+        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_webpage).performClick();
+        com.tencent.mm.sdk.openapi.j request = com.tencent.mm.sdk.openapi.e.lastRequest;
+        assertEquals(1, request.c);
+        assertEquals("http://share.example/post/" + post.getUuid() + "/weixin",
+                ((com.tencent.mm.sdk.openapi.WXWebpageObject) request.b.mediaObject).webpageUrl);
+        assertTrue(request.b.thumbData.length > 0);
+
+        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_image).performClick();
+        assertEquals(0, com.tencent.mm.sdk.openapi.e.lastRequest.c);
+        assertEquals("Share me", com.tencent.mm.sdk.openapi.e.lastRequest.b.title);
+
+        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();
+        com.sina.weibo.sdk.api.i weibo = ((com.sina.weibo.sdk.api.a.h) com.sina.weibo.sdk.api.a.WeiboShareApi.lastRequest).b;
+        assertTrue(weibo.a_3.g.contains("Share me"));
+        assertTrue(weibo.b.g.length > 0);
+    }
+}
