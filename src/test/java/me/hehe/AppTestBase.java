@@ -17,10 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import me.hehe.apiserver.ApiServer;
+import me.hehe.beans.TicketBean;
+import me.hehe.http.ApiResponse;
+import me.hehe.http.request.LoginRequest;
+import me.hehe.http.requestcallback.TicketBeanCallback;
+import me.hehe.instances.AuthStore;
 
 /**
  * Runs the app in Robolectric against the stand-in API server on this machine (the port the
@@ -47,6 +59,53 @@ public abstract class AppTestBase {
             server.stop();
             server = null;
         }
+    }
+
+    /** Keeps what a login or register request delivers. */
+    public static class Account extends TicketBeanCallback {
+        public TicketBean data;
+        public ApiResponse<TicketBean> error;
+
+        @Override
+        public void onData(TicketBean data, boolean isClear) {
+            this.data = data;
+        }
+
+        @Override
+        public void onError(ApiResponse<TicketBean> response) {
+            this.error = response;
+        }
+    }
+
+    /** Logs in through the app's LoginRequest and waits for the reply. */
+    public static Account login(String mobile, String password) throws Exception {
+        Account account = new Account();
+        new LoginRequest(RuntimeEnvironment.getApplication(), account).login(mobile, password);
+        waitFor(() -> account.data != null || account.error != null);
+        return account;
+    }
+
+    /** Logs the seeded user in and keeps the ticket, as the app does; returns the ticket. */
+    public static String loginSeededUser() throws Exception {
+        String ticket = login("13800000001", "123456").data.getTicket();
+        AuthStore.getInstance().setTicket(ticket);
+        return ticket;
+    }
+
+    /** A plain HTTP call to the server with the ticket's cookie, for setting up data; the envelope. */
+    public static JSONObject serverCall(String method, String path, String ticket, String form) throws Exception {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url).replaceAll("/+$", "");
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Cookie", "token=" + ticket);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

@@ -10,19 +10,30 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSONArray;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.hehe.AppTestBase;
 import me.hehe.R;
 import me.hehe.activity.DetailActivity;
 import me.hehe.beans.CommentBean;
+import me.hehe.beans.GuideBean;
+import me.hehe.instances.Preferences;
+import me.hehe.utils.StaticVariableStore;
 
 public class DetailFragmentTest extends AppTestBase {
 
     /** Opens the feed, taps the new post's "sofa" line and follows to its detail. */
     private DetailFragment openDetail(String text) throws Exception {
-        String ticket = FeedFragmentTest.login();
+        String ticket = loginSeededUser();
         String id = FeedFragmentTest.createPost(ticket, text);
         FeedFragment feed = FeedFragmentTest.openFeed();
         waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
@@ -96,5 +107,135 @@ public class DetailFragmentTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_ok).performClick();
         waitFor(() -> detail.getCommentAdapter().isEmpty());
         assertEquals(0, detail.post.getComment_count());
+    }
+
+    /** Opens the detail screen for a post id, as DetailActivity.start does. */
+    private static DetailFragment openDetail(String postId, String toCommentUuid) {
+        Bundle args = new Bundle();
+        args.putString(DetailFragment.ARGUMENTS_POST_ID, postId);
+        args.putString(DetailFragment.ARGUMENTS_TO_COMMENT_UUID, toCommentUuid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
+        intent.putExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME", DetailFragment.class.getName());
+        intent.putExtra("BaseActionBarActivity.INTENT_EXTRAS_BUNDLE", args);
+        FragmentActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        return (DetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.body);
+    }
+
+    private static String comment(String ticket, String postId, String text) throws Exception {
+        return serverCall("POST", "/v1/post/" + postId + "/addcomment", ticket, "text=" + text)
+                .getJSONObject("data").getJSONObject("comment").getString("id");
+    }
+
+    @Test
+    public void openedForACommentScrollsToAndHighlightsItAndTheGuideShowsOnce() throws Exception {
+        String ticket = loginSeededUser();
+        String other = FeedFragmentTest.otherUser("13900000021");
+        String id = FeedFragmentTest.createPost(ticket, "Post with many comments");
+        String target = null;
+        for (int i = 0; i < 25; i++) {
+            String cid = comment(other, id, "Comment" + i);
+            target = i == 22 ? cid : target;
+        }
+        StaticVariableStore.setGuide(new GuideBean());
+        DetailFragment detail = openDetail(id, target);
+        waitFor(() -> detail.getCommentAdapter().getCount() == 23);
+        ListView list = (ListView) detail.refreshListView.getRefreshableView();
+        assertEquals(22 + list.getHeaderViewsCount(), Shadows.shadowOf(list).getSmoothScrolledPosition());
+        // highlightCommentUuid found the comment and scheduled its flash (the row animation itself
+        // cannot be seen here: Robolectric lays the list out again at 0 height before it runs).
+        assertTrue(detail.toCommentUuid == null);
+
+        android.app.Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof me.hehe.view.DetailGuideDialog && guide.isShowing());
+        guide.findViewById(R.id.MoviceClose).performClick();
+        assertTrue(Preferences.getInstance().getString("guide_json", "").contains("\"v2_comment_avatar_done\":true"));
+        DetailFragment again = openDetail(id, null);
+        waitFor(() -> again.getCommentAdapter().getCount() > 0);
+        assertTrue(ShadowDialog.getLatestDialog() == guide);
+        Account next = login("13800000001", "123456");
+        assertTrue(next.data.getGuide().isV2_comment_avatar_done());
+    }
+
+    @Test
+    public void likeAndUnlikeFromTheDetailHeader() throws Exception {
+        String ticket = loginSeededUser();
+        String id = FeedFragmentTest.createPost(ticket, "Like me in detail");
+        DetailFragment detail = openDetail(id, null);
+        waitFor(() -> detail.post != null);
+        detail.likeButton.performClick();
+        assertTrue(detail.post.isLiked());
+        assertEquals(1, detail.post.getLike_count());
+        waitFor(() -> serverCall("GET", "/v1/post/" + id, ticket, null).getJSONObject("data")
+                .getJSONObject("post").getBooleanValue("liked"));
+        detail.likeButton.performClick();
+        assertFalse(detail.post.isLiked());
+        assertEquals(0, detail.post.getLike_count());
+        waitFor(() -> !serverCall("GET", "/v1/post/" + id, ticket, null).getJSONObject("data")
+                .getJSONObject("post").getBooleanValue("liked"));
+    }
+
+    @Test
+    public void replyToACommentCarriesReplyToAndTheCommentCanBeReported() throws Exception {
+        String ticket = loginSeededUser();
+        String id = FeedFragmentTest.createPost(ticket, "Post to reply on");
+        String cid = comment(FeedFragmentTest.otherUser("13900000022"), id, "Whosaidthat");
+        DetailFragment detail = openDetail(id, null);
+        waitFor(() -> detail.post != null && detail.getCommentAdapter().getCount() == 1);
+        ListView list = (ListView) detail.refreshListView.getRefreshableView();
+        FeedFragmentTest.layoutTall(list);
+        list.getChildAt(list.getHeaderViewsCount()).performClick();
+        EditText input = (EditText) detail.getView().findViewById(R.id.comment_input);
+        assertTrue(input.getText().length() > 0);
+        input.append("Me.");
+        detail.getView().findViewById(R.id.send).performClick();
+        waitFor(() -> {
+            JSONArray comments = serverCall("GET", "/v1/post/" + id + "/comments", ticket, null)
+                    .getJSONObject("data").getJSONArray("list");
+            return comments.size() == 2 && cid.equals(comments.getJSONObject(1).getString("reply_to"));
+        });
+
+        int reports = server.reports().size();
+        FeedFragmentTest.layoutTall(list);
+        list.getChildAt(list.getHeaderViewsCount()).performLongClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_list)).performItemClick(null, 0, 0);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_list)).performItemClick(null, 1, 1);
+        waitFor(() -> server.reports().size() > reports);
+        assertEquals("comment:" + id + ":" + cid + ":2", server.reports().get(server.reports().size() - 1));
+    }
+
+    @Test
+    public void deletingThePostFromTheDetailMenuClosesItAndTheFeedDropsTheRow() throws Exception {
+        String ticket = loginSeededUser();
+        String id = FeedFragmentTest.createPost(ticket, "Delete me from detail");
+        FeedFragment feed = FeedFragmentTest.openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+        FeedFragmentTest.row(feed, id).findViewById(R.id.feed_row_no_comment_text).performClick();
+        FragmentActivity detail = (FragmentActivity) follow(feed.getActivity());
+        DetailFragment fragment = (DetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.body);
+        waitFor(() -> fragment.post != null);
+
+        Shadows.shadowOf(detail).clickMenuItem(R.id.more);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_ok).performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(detail).getResultCode());
+        Intent result = Shadows.shadowOf(detail).getResultIntent();
+        assertEquals(id, result.getStringExtra("DetailFragment.ARGUMENTS_REMOVE_POST_ID"));
+
+        int before = feed.getFeedAdapter().getCount();
+        Shadows.shadowOf(feed.getActivity()).receiveResult(detail.getIntent(), Activity.RESULT_OK, result);
+        assertEquals(before - 1, feed.getFeedAdapter().getCount());
+        waitFor(() -> serverCall("GET", "/v1/post/" + id, ticket, null).getIntValue("code") == 101);
+    }
+
+    @Test
+    public void aPostThatDoesNotExistTurnsThePostActionsOff() throws Exception {
+        loginSeededUser();
+        DetailFragment detail = openDetail("99999", null);
+        waitFor(() -> !detail.likeButton.isEnabled());
+        assertFalse(detail.commentInput.isEnabled());
+        assertFalse(detail.sendButton.isEnabled());
+        assertTrue(detail.postMenuItem == null || !detail.postMenuItem.isEnabled());
+        assertFalse(detail.getActivity().isFinishing());
     }
 }

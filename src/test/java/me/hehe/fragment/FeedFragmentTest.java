@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
@@ -22,9 +21,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -33,52 +29,12 @@ import me.hehe.R;
 import me.hehe.activity.FeedActivity;
 import me.hehe.activity.SchemeActivity;
 import me.hehe.beans.PostBean;
-import me.hehe.beans.TicketBean;
-import me.hehe.http.ApiResponse;
-import me.hehe.http.request.LoginRequest;
-import me.hehe.http.requestcallback.TicketBeanCallback;
-import me.hehe.instances.AuthStore;
 import me.hehe.utils.FileUtil;
 
 public class FeedFragmentTest extends AppTestBase {
 
-    static class Login extends TicketBeanCallback {
-        TicketBean data;
-
-        @Override
-        public void onData(TicketBean data, boolean isClear) {
-            this.data = data;
-        }
-
-        @Override
-        public void onError(ApiResponse<TicketBean> response) {
-        }
-    }
-
-    /** Logs the seeded user in through the app's request and keeps the ticket, as the app does. */
-    static String login() throws Exception {
-        Login result = new Login();
-        new LoginRequest(RuntimeEnvironment.getApplication(), result).login("13800000001", "123456");
-        waitFor(() -> result.data != null);
-        AuthStore.getInstance().setTicket(result.data.getTicket());
-        return result.data.getTicket();
-    }
 
     /** Posts on the server as the given ticket's user (setup only). */
-    static JSONObject serverCall(String method, String path, String ticket, String form) throws Exception {
-        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url).replaceAll("/+$", "");
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Cookie", "token=" + ticket);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
 
     static String createPost(String ticket, String text) throws Exception {
         return serverCall("POST", "/v1/post/create", ticket, "tpl=1&text=" + URLEncoder.encode(text, "UTF-8"))
@@ -151,7 +107,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void feedShowsServerPostsAndWritesTheCache() throws Exception {
-        String ticket = login();
+        String ticket = loginSeededUser();
         String id = createPost(ticket, "Fresh from the feed test");
         FeedFragment feed = openFeed();
         waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
@@ -163,7 +119,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void loadMoreFollowsTheCursorAndStopsWhenNoMore() throws Exception {
-        String ticket = login();
+        String ticket = loginSeededUser();
         for (int i = 0; i < 11; i++) {
             createPost(ticket, "Paging post " + i);
         }
@@ -184,7 +140,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void cachedRowsShowFirstAndUnsupportedTypesAreDropped() throws Exception {
-        login();
+        loginSeededUser();
         JSONObject question = cachedPost("900", 7);
         question.put("title", "A question");
         question.put("button_text", "Answer it");
@@ -217,7 +173,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void likeFromRowChangesAtOnceAndTheServerKeepsIt() throws Exception {
-        String ticket = login();
+        String ticket = loginSeededUser();
         String id = createPost(ticket, "Like me");
         FeedFragment feed = openFeed();
         waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
@@ -233,7 +189,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void unlikeNeverTakesTheCountBelowZero() throws Exception {
-        login();
+        loginSeededUser();
         JSONObject post = cachedPost("1", 0);
         post.put("liked", true);
         writeCache(post);
@@ -246,7 +202,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void deleteOwnPostFromTheMenuDropsTheRowAndTheServerCopy() throws Exception {
-        String ticket = login();
+        String ticket = loginSeededUser();
         String id = createPost(ticket, "Delete me");
         FeedFragment feed = openFeed();
         waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
@@ -265,7 +221,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void reportSomeoneElsesPostReachesTheServer() throws Exception {
-        login();
+        loginSeededUser();
         JSONObject post = cachedPost("2", 0);
         post.put("editable", false);
         writeCache(post);
@@ -285,7 +241,7 @@ public class FeedFragmentTest extends AppTestBase {
 
     @Test
     public void shareToWeixinAndWeiboSendsThePost() throws Exception {
-        String ticket = login();
+        String ticket = loginSeededUser();
         String id = createPost(ticket, "Share me");
         FeedFragment feed = openFeed();
         waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
@@ -309,5 +265,72 @@ public class FeedFragmentTest extends AppTestBase {
         com.sina.weibo.sdk.api.i weibo = ((com.sina.weibo.sdk.api.a.h) com.sina.weibo.sdk.api.a.WeiboShareApi.lastRequest).b;
         assertTrue(weibo.a_3.g.contains("Share me"));
         assertTrue(weibo.b.g.length > 0);
+    }
+
+    /** Registers a second user on the server (setup only) and returns its ticket. */
+    static String otherUser(String mobile) throws Exception {
+        return serverCall("POST", "/v2/register", null, "mobile=" + mobile + "&password=x").getJSONObject("data").getString("ticket");
+    }
+
+    @Test
+    public void newsLightsTheTitleAndBadgeAndPullToRefreshLoadsAFreshPage() throws Exception {
+        String ticket = loginSeededUser();
+        String liker = otherUser("13900000011");
+        serverCall("POST", "/v1/post/1/like", liker, "");
+        JSONObject old = cachedPost("1", 0);
+        old.put("create_time", 1000L);
+        writeCache(old);
+        me.hehe.utils.StaticVariableStore.setGuide(new me.hehe.beans.GuideBean());
+        FeedFragment feed = openFeed();
+        View title = ((android.support.v7.app.ActionBarActivity) feed.getActivity()).getSupportActionBar()
+                .getCustomView().findViewById(R.id.rl_refresh);
+        TextView badge = (TextView) feed.getActivity().getWindow().getDecorView().findViewById(R.id.tv_content);
+        waitFor(() -> title.isEnabled());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        String id = createPost(ticket, "Pulled in by refresh");
+        feed.refreshListView.setRefreshing(true);
+        waitFor(() -> feed.getFeedAdapter().getCount() > 1 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+        assertFalse(title.isEnabled());
+        assertEquals(View.VISIBLE, feed.newPostTipView.getVisibility());
+        assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void menuOpensMessagesPublisherSettingsAndInvite() throws Exception {
+        loginSeededUser();
+        FeedFragment feed = openFeed();
+        FragmentActivity activity = feed.getActivity();
+        waitFor(() -> activity.getWindow().getDecorView().findViewById(R.id.tv_content) != null);
+        ((View) activity.getWindow().getDecorView().findViewById(R.id.tv_content).getParent()).performClick();
+        assertOpened(activity, "MessageFragment");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_bar_menu_create_post);
+        assertOpened(activity, "PublisherFragment");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_bar_setting);
+        assertOpened(activity, "SettingFragment");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_bar_invite);
+        assertOpened(activity, "InviteFragment");
+    }
+
+    private static void assertOpened(FragmentActivity activity, String fragment) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(fragment, next.getStringExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME").endsWith(fragment));
+    }
+
+    @Test
+    public void removeFromSquareDropsTheRowAndTheServerFeed() throws Exception {
+        String ticket = loginSeededUser();
+        String id = createPost(otherUser("13900000012"), "Not for my square");
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
+        int before = feed.getFeedAdapter().getCount();
+
+        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.removeToSquare).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_ok).performClick();
+
+        assertEquals(before - 1, feed.getFeedAdapter().getCount());
+        waitFor(() -> !serverCall("GET", "/v2/feed/list", ticket, null).toJSONString().contains("Not for my square"));
     }
 }

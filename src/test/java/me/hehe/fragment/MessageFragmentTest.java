@@ -31,29 +31,9 @@ import me.hehe.R;
 import me.hehe.activity.DetailActivity;
 import me.hehe.activity.FeedActivity;
 import me.hehe.apiserver.ApiServer;
-import me.hehe.beans.TicketBean;
-import me.hehe.http.ApiResponse;
-import me.hehe.http.request.LoginRequest;
-import me.hehe.http.requestcallback.TicketBeanCallback;
-import me.hehe.instances.AuthStore;
 import me.hehe.utils.StaticVariableStore;
 
 public class MessageFragmentTest extends AppTestBase {
-
-    static class Result extends TicketBeanCallback {
-        TicketBean data;
-        ApiResponse<TicketBean> error;
-
-        @Override
-        public void onData(TicketBean data, boolean isClear) {
-            this.data = data;
-        }
-
-        @Override
-        public void onError(ApiResponse<TicketBean> response) {
-            this.error = response;
-        }
-    }
 
     private static ApiServer seeded;
     private ActivityController<FeedActivity> feed;
@@ -99,10 +79,7 @@ public class MessageFragmentTest extends AppTestBase {
     }
 
     private MessageFragment openMessages() throws Exception {
-        Result result = new Result();
-        new LoginRequest(RuntimeEnvironment.getApplication(), result).login("13800000001", "123456");
-        waitFor(() -> result.data != null);
-        AuthStore.getInstance().setTicket(result.data.getTicket());
+        loginSeededUser();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedActivity.class);
         intent.putExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME", FeedFragment.class.getName());

@@ -28,10 +28,6 @@ import java.io.InputStream;
 import me.hehe.AppTestBase;
 import me.hehe.R;
 import me.hehe.activity.FeedActivity;
-import me.hehe.beans.TicketBean;
-import me.hehe.http.ApiResponse;
-import me.hehe.http.request.LoginRequest;
-import me.hehe.http.requestcallback.TicketBeanCallback;
 import me.hehe.instances.ApiCookieStore;
 import me.hehe.instances.AuthStore;
 import me.hehe.instances.Preferences;
@@ -39,24 +35,8 @@ import me.hehe.utils.CheckUpdateUtil;
 
 public class SettingFragmentTest extends AppTestBase {
 
-    static class Result extends TicketBeanCallback {
-        TicketBean data;
-
-        @Override
-        public void onData(TicketBean data, boolean isClear) {
-            this.data = data;
-        }
-
-        @Override
-        public void onError(ApiResponse<TicketBean> response) {
-        }
-    }
-
     private FragmentActivity openSettings() throws Exception {
-        Result result = new Result();
-        new LoginRequest(RuntimeEnvironment.getApplication(), result).login("13800000001", "123456");
-        waitFor(() -> result.data != null);
-        AuthStore.getInstance().setTicket(result.data.getTicket());
+        loginSeededUser();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedActivity.class);
         intent.putExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME", FeedFragment.class.getName());

@@ -27,29 +27,10 @@ import java.util.Collections;
 import me.hehe.AppTestBase;
 import me.hehe.activity.DetailActivity;
 import me.hehe.activity.FeedActivity;
-import me.hehe.beans.TicketBean;
-import me.hehe.http.ApiResponse;
-import me.hehe.http.request.LoginRequest;
-import me.hehe.http.requestcallback.TicketBeanCallback;
 import me.hehe.instances.AuthStore;
 import me.hehe.instances.NotificationHelper;
 
 public class PushReceiverTest extends AppTestBase {
-
-    static class Result extends TicketBeanCallback {
-        TicketBean data;
-        ApiResponse<TicketBean> error;
-
-        @Override
-        public void onData(TicketBean data, boolean isClear) {
-            this.data = data;
-        }
-
-        @Override
-        public void onError(ApiResponse<TicketBean> response) {
-            this.error = response;
-        }
-    }
 
     private Application app;
     private ShadowNotificationManager notifications;
@@ -115,10 +96,7 @@ public class PushReceiverTest extends AppTestBase {
 
     @Test
     public void clientIdIsRegisteredWhenLoggedIn() throws Exception {
-        Result result = new Result();
-        new LoginRequest(app, result).login("13800000001", "123456");
-        waitFor(() -> result.data != null || result.error != null);
-        AuthStore.getInstance().setTicket(result.data.getTicket());
+        loginSeededUser();
 
         MessageManager.getInstance().deliverClientId("client-42");
         Shadows.shadowOf(Looper.getMainLooper()).idle();

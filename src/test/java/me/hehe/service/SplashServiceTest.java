@@ -12,10 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import me.hehe.AppTestBase;
-import me.hehe.beans.TicketBean;
-import me.hehe.http.ApiResponse;
-import me.hehe.http.request.LoginRequest;
-import me.hehe.http.requestcallback.TicketBeanCallback;
 import me.hehe.instances.AuthStore;
 import me.hehe.instances.Preferences;
 import me.hehe.utils.FileUtil;
@@ -23,32 +19,10 @@ import me.hehe.utils.StaticVariableStore;
 
 public class SplashServiceTest extends AppTestBase {
 
-    /** Keeps what a login request delivers. */
-    static class Result extends TicketBeanCallback {
-        TicketBean data;
-        ApiResponse<TicketBean> error;
-
-        @Override
-        public void onData(TicketBean data, boolean isClear) {
-            this.data = data;
-        }
-
-        @Override
-        public void onError(ApiResponse<TicketBean> response) {
-            this.error = response;
-        }
-    }
-
-    private Result login(String password) throws Exception {
-        Result result = new Result();
-        new LoginRequest(RuntimeEnvironment.getApplication(), result).login("13800000001", password);
-        waitFor(() -> result.data != null || result.error != null);
-        return result;
-    }
 
     @Test
     public void startUpTasksStoreWhatTheServerSends() throws Exception {
-        AuthStore.getInstance().setTicket(login("123456").data.getTicket());
+        AuthStore.getInstance().setTicket(login("13800000001", "123456").data.getTicket());
         StaticVariableStore.setMessageUnreadCount(-1);
         for (SplashService.SplashServiceType type : SplashService.SplashServiceType.values()) {
             SplashService.startTask(type.getValue());
@@ -66,7 +40,7 @@ public class SplashServiceTest extends AppTestBase {
 
     @Test
     public void errorReplyReachesOnErrorWithItsMessage() throws Exception {
-        Result result = login("wrong");
+        Account result = login("13800000001", "wrong");
         assertEquals(6, result.error.getCode());
         assertTrue(result.error.getMsg().length() > 0);
     }
