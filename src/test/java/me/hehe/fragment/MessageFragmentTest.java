@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
@@ -21,9 +20,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 import me.hehe.AppTestBase;
@@ -40,21 +36,11 @@ public class MessageFragmentTest extends AppTestBase {
 
     /** Calls the server as another client would; returns the envelope's data. */
     static JSONObject call(String path, String ticket, String... form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (ticket != null) {
-            c.setRequestProperty("Cookie", "token=" + ticket);
-        }
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < form.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
         }
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes("UTF-8"));
-        }
-        JSONObject envelope = JSON.parseObject(new String(c.getInputStream().readAllBytes(), "UTF-8"));
+        JSONObject envelope = serverCall("POST", path, ticket, body.toString());
         assertEquals(envelope.toJSONString(), 0, envelope.getIntValue("code"));
         return envelope.getJSONObject("data");
     }
