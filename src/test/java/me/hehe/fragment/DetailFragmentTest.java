@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +46,19 @@ public class DetailFragmentTest extends AppTestBase {
         return fragment;
     }
 
+    /** Scrolls the list at the screen's own size, as a finger would, until the first comment row shows. */
+    private static View firstCommentRow(ListView list) throws Exception {
+        int position = list.getHeaderViewsCount();
+        waitFor(() -> {
+            if (list.getChildCount() > 0 && list.getLastVisiblePosition() >= position) {
+                return true;
+            }
+            list.scrollListBy(list.getHeight() / 4);
+            return false;
+        });
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
     private static void send(DetailFragment detail, String text) {
         ((EditText) detail.getView().findViewById(R.id.comment_input)).append(text);
         detail.getView().findViewById(R.id.send).performClick();
@@ -53,15 +67,21 @@ public class DetailFragmentTest extends AppTestBase {
     @Test
     public void writeACommentShowsSendingThenTheServersCopy() throws Exception {
         DetailFragment detail = openDetail("Detail post to comment");
+        // At the screen's own size the post's text and like button show above a comment bar of its own height.
+        ListView list = (ListView) detail.refreshListView.getRefreshableView();
+        Rect shown = new Rect();
+        assertTrue(detail.getView().findViewById(R.id.content).getGlobalVisibleRect(shown));
+        assertTrue(detail.likeButton.getGlobalVisibleRect(shown));
+        View bar = (View) detail.sendButton.getParent();
+        assertTrue(list.getHeight() > bar.getHeight() && bar.getHeight() < 2 * detail.sendButton.getHeight());
         send(detail, "First!");
         CommentBean comment = detail.getCommentAdapter().getList().get(detail.getCommentAdapter().getList().size() - 1);
         assertEquals(CommentBean.Status.Sending, comment.getInternalStatus());
         waitFor(() -> detail.getCommentAdapter().getList().get(0).getInternalStatus() == CommentBean.Status.Response
                 && detail.getCommentAdapter().getList().get(0).getId() != null);
         assertEquals(1, detail.post.getComment_count());
-        ListView list = (ListView) detail.refreshListView.getRefreshableView();
-        FeedFragmentTest.layoutTall(list);
-        assertTrue(texts(list).contains("First!"));
+        View row = firstCommentRow(list);
+        assertTrue(texts(row).contains("First!") && row.getGlobalVisibleRect(shown));
     }
 
     @Test
@@ -89,8 +109,7 @@ public class DetailFragmentTest extends AppTestBase {
             server.start();
         }
         ListView list = (ListView) detail.refreshListView.getRefreshableView();
-        FeedFragmentTest.layoutTall(list);
-        list.getChildAt(list.getHeaderViewsCount()).performClick();
+        firstCommentRow(list).performClick();
         waitFor(() -> detail.getCommentAdapter().getList().get(0).getInternalStatus() == CommentBean.Status.Response);
         assertEquals(1, detail.post.getComment_count());
     }
@@ -101,8 +120,7 @@ public class DetailFragmentTest extends AppTestBase {
         send(detail, "Regret this");
         waitFor(() -> detail.getCommentAdapter().getList().get(0).getInternalStatus() == CommentBean.Status.Response);
         ListView list = (ListView) detail.refreshListView.getRefreshableView();
-        FeedFragmentTest.layoutTall(list);
-        list.getChildAt(list.getHeaderViewsCount()).performLongClick();
+        firstCommentRow(list).performLongClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_list)).performItemClick(null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_ok).performClick();
         waitFor(() -> detail.getCommentAdapter().isEmpty());
@@ -138,11 +156,12 @@ public class DetailFragmentTest extends AppTestBase {
         }
         StaticVariableStore.setGuide(new GuideBean());
         DetailFragment detail = openDetail(id, target);
-        waitFor(() -> detail.getCommentAdapter().getCount() == 23);
+        // The first page reaches the target comment; the list, having room, then loads the rest.
+        waitFor(() -> detail.getCommentAdapter().getCount() >= 23);
         ListView list = (ListView) detail.refreshListView.getRefreshableView();
         assertEquals(22 + list.getHeaderViewsCount(), Shadows.shadowOf(list).getSmoothScrolledPosition());
         // highlightCommentUuid found the comment and scheduled its flash (the row animation itself
-        // cannot be seen here: Robolectric lays the list out again at 0 height before it runs).
+        // cannot be seen here: Robolectric records the smooth scroll without moving the list).
         assertTrue(detail.toCommentUuid == null);
 
         android.app.Dialog guide = ShadowDialog.getLatestDialog();
@@ -182,8 +201,7 @@ public class DetailFragmentTest extends AppTestBase {
         DetailFragment detail = openDetail(id, null);
         waitFor(() -> detail.post != null && detail.getCommentAdapter().getCount() == 1);
         ListView list = (ListView) detail.refreshListView.getRefreshableView();
-        FeedFragmentTest.layoutTall(list);
-        list.getChildAt(list.getHeaderViewsCount()).performClick();
+        firstCommentRow(list).performClick();
         EditText input = (EditText) detail.getView().findViewById(R.id.comment_input);
         assertTrue(input.getText().length() > 0);
         input.append("Me.");
@@ -195,8 +213,7 @@ public class DetailFragmentTest extends AppTestBase {
         });
 
         int reports = server.reports().size();
-        FeedFragmentTest.layoutTall(list);
-        list.getChildAt(list.getHeaderViewsCount()).performLongClick();
+        firstCommentRow(list).performLongClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_list)).performItemClick(null, 0, 0);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ios6_dialog_list)).performItemClick(null, 1, 1);
         waitFor(() -> server.reports().size() > reports);
