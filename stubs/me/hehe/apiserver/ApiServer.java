@@ -137,7 +137,7 @@ public class ApiServer {
     private final List<String> reports = new ArrayList<String>();
     private final List<String> crashLogs = new ArrayList<String>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
-    private String latestVersionCode = "1", leastVersionCode = "1", updateContent = "Bug fixes and improvements.";
+    private String latestVersionCode = "1", leastVersionCode = "1", updateContent = "修复了一些问题，体验更好。";
     private long nextPostId = 1, nextCommentSeq = 1, nextNoticeId = 1, nextUpload = 1;
 
     public ApiServer() {
@@ -208,23 +208,23 @@ public class ApiServer {
         addTemplate(0xFFFFF59D, 0xFF333333, "light");
         addTemplate(0xFF64B5F6, 0xFFFFFFFF, "dark");
         addTemplate(0xFFC8E6C9, 0xFF2E7D32, "light");
-        words.put("invite_wechat", "I'm on Hehe, where friends talk anonymously. Come and join me!");
-        words.put("invite_wechat_timeline", "Anonymous posts from friends: join me on Hehe!");
-        words.put("share_weibo", "Seen on Hehe, where friends post anonymously: ");
-        words.put("invite_sms", "I'm using Hehe to share anonymous posts with friends. Join me!");
-        words.put("feed_locked_text", "Post something to unlock your friends' posts");
-        words.put("feed_locked_button_text", "Unlock");
-        words.put("feed_locked_dialog_title", "Locked");
-        words.put("feed_locked_dialog_message", "Publish your first post to see what your friends say.");
-        words.put("feed_locked_dialog_confirm", "Post now");
+        words.put("invite_wechat", "我在玩呵呵，朋友们在这里匿名说话，快来陪我玩！");
+        words.put("invite_wechat_timeline", "朋友们的匿名悄悄话，快来呵呵陪我玩！");
+        words.put("share_weibo", "在呵呵上看到的朋友匿名帖子：");
+        words.put("invite_sms", "我在用呵呵和朋友们分享匿名帖子，快来陪我玩！");
+        words.put("feed_locked_text", "发一条帖子，就能解锁朋友们的帖子");
+        words.put("feed_locked_button_text", "解锁");
+        words.put("feed_locked_dialog_title", "这条帖子被锁住了");
+        words.put("feed_locked_dialog_message", "发出你的第一条帖子，就能看到朋友们在说什么。");
+        words.put("feed_locked_dialog_confirm", "马上发帖");
 
         files.put("/download/hehe.apk", apk());
         User seedUser = new User("13800000001", md5("123456"));
         users.put(seedUser.mobile, seedUser);
         long now = System.currentTimeMillis();
-        String[] texts = {"Welcome to Hehe! Say what you think, nobody knows it's you.",
-                "Who else is still at the office at this hour?",
-                "Coffee or tea this morning?"};
+        String[] texts = {"欢迎来到呵呵！想说什么就说，没人知道是你。",
+                "这个点了，还有谁在办公室？",
+                "今天早上喝咖啡还是喝茶？"};
         for (int i = 0; i < texts.length; i++) {
             Post post = newPost(seedUser, texts[i], new JSONObject(), templates.get(i % templates.size()), null,
                     now - (texts.length - i) * 3600 * 1000L);
@@ -336,7 +336,7 @@ public class ApiServer {
             e.printStackTrace();
             JSONObject envelope = new JSONObject(true);
             envelope.put("code", 500);
-            envelope.put("msg", "Server error");
+            envelope.put("msg", "服务器出错了");
             envelope.put("data", new JSONObject());
             send(exchange, 500, "application/json; charset=utf-8", envelope.toJSONString().getBytes(StandardCharsets.UTF_8));
         }
@@ -383,7 +383,7 @@ public class ApiServer {
         String ticket = ticketOf(exchange);
         User user = ticket == null ? null : tickets.get(ticket);
         if (user == null) {
-            throw new ApiError(LOGIN_AGAIN, "Please log in again");
+            throw new ApiError(LOGIN_AGAIN, "请重新登录");
         }
         return user;
     }
@@ -391,7 +391,7 @@ public class ApiServer {
     private static String require(RequestForm form, String name) throws ApiError {
         String value = form.get(name);
         if (value == null || value.trim().isEmpty()) {
-            throw new ApiError(BAD_REQUEST, "Missing parameter: " + name);
+            throw new ApiError(BAD_REQUEST, "缺少参数：" + name);
         }
         return value;
     }
@@ -480,7 +480,7 @@ public class ApiServer {
                     return markAsRead(auth(ex), p[3]);
                 }
         }
-        throw new ApiError(NOT_FOUND, "Not found: " + method + " " + path);
+        throw new ApiError(NOT_FOUND, "找不到：" + method + " " + path);
     }
 
     private JSONObject postAction(HttpExchange ex, String method, String[] p, RequestForm form) throws ApiError {
@@ -504,7 +504,7 @@ public class ApiServer {
         }
         if (p.length == 5 && action.equals("delete") && method.equals("DELETE")) {
             if (post.author != user) {
-                throw new ApiError(3, "You can only delete your own post");
+                throw new ApiError(3, "只能删除自己的帖子");
             }
             posts.remove(post);
             notices.removeIf(n -> n.post == post);
@@ -520,13 +520,13 @@ public class ApiServer {
                 reports.add("comment:" + post.id + ":" + comment.id + ":" + require(form, "type"));
             } else {
                 if (comment.author != user && post.author != user) {
-                    throw new ApiError(3, "You can only delete your own comment");
+                    throw new ApiError(3, "只能删除自己的评论");
                 }
                 post.comments.remove(comment);
             }
             return new JSONObject();
         }
-        throw new ApiError(NOT_FOUND, "Not found: " + method + " " + String.join("/", p));
+        throw new ApiError(NOT_FOUND, "找不到：" + method + " " + String.join("/", p));
     }
 
     // ---- accounts
@@ -547,7 +547,7 @@ public class ApiServer {
         String mobile = require(form, "mobile").trim();
         String password = require(form, "password");
         if (users.containsKey(mobile)) {
-            throw new ApiError(4, "This number is already registered, please log in");
+            throw new ApiError(4, "这个手机号已经注册过了，请直接登录");
         }
         User user = new User(mobile, password);
         users.put(mobile, user);
@@ -557,10 +557,10 @@ public class ApiServer {
     private JSONObject login(HttpExchange ex, RequestForm form) throws ApiError {
         User user = users.get(require(form, "mobile").trim());
         if (user == null) {
-            throw new ApiError(5, "This number is not registered");
+            throw new ApiError(5, "这个手机号还没有注册");
         }
         if (!user.password.equalsIgnoreCase(require(form, "password"))) {
-            throw new ApiError(6, "Wrong password");
+            throw new ApiError(6, "密码错误");
         }
         return ticketJson(ex, user, true);
     }
@@ -577,7 +577,7 @@ public class ApiServer {
     private JSONObject markGuide(User user, RequestForm form) throws ApiError {
         String type = require(form, "guide_type");
         if (!user.guide.containsKey(type)) {
-            throw new ApiError(BAD_REQUEST, "Unknown guide type: " + type);
+            throw new ApiError(BAD_REQUEST, "未知的引导类型：" + type);
         }
         user.guide.put(type, true);
         return new JSONObject();
@@ -587,7 +587,7 @@ public class ApiServer {
         String type = require(form, "type");
         String mobile = require(form, "mobile").trim();
         if (type.equals("cpw") && !users.containsKey(mobile)) {
-            throw new ApiError(5, "This number is not registered");
+            throw new ApiError(5, "这个手机号还没有注册");
         }
         VerifyCode code = new VerifyCode();
         code.type = type;
@@ -595,7 +595,7 @@ public class ApiServer {
         code.time = System.currentTimeMillis();
         verifyCodes.put(mobile, code);
         lastCodes.put(mobile, code.code);
-        System.out.println("ApiServer: verify code for " + mobile + " (" + type + "): " + code.code);
+        System.out.println("ApiServer：发给 " + mobile + " 的验证码（" + type + "）：" + code.code);
         return new JSONObject();
     }
 
@@ -605,7 +605,7 @@ public class ApiServer {
         VerifyCode code = verifyCodes.get(mobile);
         if (code == null || !code.type.equals(type) || !code.code.equals(require(form, "code").trim())
                 || System.currentTimeMillis() - code.time > VERIFY_CODE_LIFETIME) {
-            throw new ApiError(7, "Wrong verify code");
+            throw new ApiError(7, "验证码错误");
         }
         verifyCodes.remove(mobile);
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -620,7 +620,7 @@ public class ApiServer {
         String mobile = require(form, "mobile").trim();
         User user = users.get(mobile);
         if (!mobile.equals(passwordTokens.get(token)) || user == null) {
-            throw new ApiError(8, "The verification has expired, please get a new code");
+            throw new ApiError(8, "验证已过期，请重新获取验证码");
         }
         passwordTokens.remove(token);
         user.password = require(form, "password");
@@ -651,7 +651,7 @@ public class ApiServer {
             try {
                 atMap = JSON.parseObject(form.get("at_map"));
             } catch (RuntimeException e) {
-                throw new ApiError(BAD_REQUEST, "Invalid at_map");
+                throw new ApiError(BAD_REQUEST, "at_map 格式不对");
             }
         }
         Template tpl = null;
@@ -668,7 +668,7 @@ public class ApiServer {
                 }
             }
             if (tpl == null) {
-                throw new ApiError(BAD_REQUEST, "Unknown template: " + tplId);
+                throw new ApiError(BAD_REQUEST, "没有这个模板：" + tplId);
             }
         }
         Post post = newPost(user, text, atMap, tpl, imgUrl, System.currentTimeMillis());
@@ -698,7 +698,7 @@ public class ApiServer {
                 return post;
             }
         }
-        throw new ApiError(POST_GONE, "This post has been deleted");
+        throw new ApiError(POST_GONE, "这条帖子已经被删除了");
     }
 
     private static Comment findComment(Post post, String id) throws ApiError {
@@ -707,7 +707,7 @@ public class ApiServer {
                 return comment;
             }
         }
-        throw new ApiError(3, "This comment has been deleted");
+        throw new ApiError(3, "这条评论已经被删除了");
     }
 
     private List<Post> visibleFeed(User user) {
@@ -995,7 +995,7 @@ public class ApiServer {
                 return countJson(user);
             }
         }
-        throw new ApiError(3, "This message no longer exists");
+        throw new ApiError(3, "这条消息已经不存在了");
     }
 
     private JSONObject news(User user, RequestForm form) {

@@ -85,7 +85,7 @@ public class AccountTest extends AppTestBase {
 
         type(register, R.id.edit_password, "123456");
         register.findViewById(R.id.btn_register).performClick();
-        waitForToast("This number is already registered, please log in");
+        waitForToast("这个手机号已经注册过了，请直接登录");
         assertTrue(!register.isFinishing());
     }
 
@@ -125,7 +125,7 @@ public class AccountTest extends AppTestBase {
 
         type(login, R.id.login_edit_text, "wrong-password");
         login.findViewById(R.id.login_confirm_login).performClick();
-        waitForToast("Wrong password");
+        waitForToast("密码错误");
         assertTrue(!login.isFinishing());
     }
 
@@ -138,7 +138,7 @@ public class AccountTest extends AppTestBase {
         forgot.findViewById(R.id.btn_done).performClick();
         waitFor(() -> server.lastVerifyCode("13800000001") != null);
         final TextView sendButton = (TextView) forgot.findViewById(R.id.btn_done);
-        waitFor(() -> sendButton.getText().toString().startsWith("Resend in"));
+        waitFor(() -> sendButton.getText().toString().endsWith("秒后重新获取"));
         assertTrue(!sendButton.isEnabled());
 
         type(forgot, R.id.et_code_input_confirm, server.lastVerifyCode("13800000001"));
@@ -162,7 +162,7 @@ public class AccountTest extends AppTestBase {
         type(forgot, R.id.et_code_input, "13800000001");
         type(forgot, R.id.et_code_input_confirm, "000000");
         forgot.findViewById(R.id.btn_get_code).performClick();
-        waitForToast("Wrong verify code");
+        waitForToast("验证码错误");
         assertEquals(null, Shadows.shadowOf(forgot).peekNextStartedActivity());
     }
 }
