@@ -194,6 +194,9 @@ public class FeedFragment extends FeedBaseFragment<PostBean> implements CommonHa
         unreadCountView = (TextView) messagesView.findViewById(R.id.tv_content);
 
         messagesView.setOnClickListener(new OpenMessageClickListener(this));
+
+        MenuItem createPostMenuItem = menu.findItem(R.id.action_bar_menu_create_post);
+        MenuItemCompat.getActionView(createPostMenuItem).setOnClickListener(v -> onOptionsItemSelected(createPostMenuItem));
     }
 
     @Override

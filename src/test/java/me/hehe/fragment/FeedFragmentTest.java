@@ -305,7 +305,7 @@ public class FeedFragmentTest extends AppTestBase {
         waitFor(() -> activity.getWindow().getDecorView().findViewById(R.id.tv_content) != null);
         ((View) activity.getWindow().getDecorView().findViewById(R.id.tv_content).getParent()).performClick();
         assertOpened(activity, "MessageFragment");
-        Shadows.shadowOf(activity).clickMenuItem(R.id.action_bar_menu_create_post);
+        Shadows.shadowOf(activity).getOptionsMenu().findItem(R.id.action_bar_menu_create_post).getActionView().performClick();
         assertOpened(activity, "PublisherFragment");
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_bar_setting);
         assertOpened(activity, "SettingFragment");
