@@ -3,7 +3,9 @@
  * in-memory server on 127.0.0.1 that answers every call the app makes with the envelope
  * {"code":0,"msg":"","data":{...}} (code 1 = log in again). It keeps accounts, tickets, verify
  * codes, posts, likes, comments, notifications, templates and update constants, and serves the
- * images and the update apk it links to. It has no SMS gateway: verify codes are printed to
+ * images and the update apk it links to. The feed also carries its question rows, an
+ * upload-contact row until the user has uploaded contacts, and posts that mention a user who has
+ * not posted yet come locked to that user. It has no SMS gateway: verify codes are printed to
  * stdout and readable through lastVerifyCode(mobile).
  */
 package me.hehe.apiserver;
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -52,6 +55,7 @@ public class ApiServer {
     static final String[] GUIDE_FLAGS = {"v2_newuser_done", "v2_comment_avatar_done", "v2_publish_text_done",
             "v2_publish_at_done", "v2_publish_at_edit_done", "v2_feed_newpost_tips_done"};
     static final int FEED_PAGE = 10;
+    static final int QUESTION_GAP = 3;
     static final int COMMENT_PAGE = 20;
     static final int NOTIFICATION_PAGE = 10;
     static final int AVATARS = 8;
@@ -133,6 +137,7 @@ public class ApiServer {
     private final List<Post> posts = new ArrayList<Post>();
     private final List<Notice> notices = new ArrayList<Notice>();
     private final List<Template> templates = new ArrayList<Template>();
+    private final List<JSONObject> questions = new ArrayList<JSONObject>();
     private final Map<String, String> words = new LinkedHashMap<String, String>();
     private final List<String> reports = new ArrayList<String>();
     private final List<String> crashLogs = new ArrayList<String>();
@@ -218,8 +223,15 @@ public class ApiServer {
         words.put("feed_locked_dialog_message", "Publish your first post to see what your friends say.");
         words.put("feed_locked_dialog_confirm", "Post now");
 
+        addQuestion("说句悄悄话", "最近最想对谁说一句话？匿名@TA，TA不会知道是你。", "@TA说一句",
+                "hehe://publisher?json=" + URLEncoder.encode("{\"text\":\" 其实我一直想谢谢你\",\"at\":[{\"name\":\"老同学\","
+                        + "\"phone_e164\":\"+8613900000700\"}]}", StandardCharsets.UTF_8).replace("+", "%20"));
+        addQuestion("今日话题", "大家都在聊些什么？去看看今天最热的讨论。", "去看看", "http://hehe.example/topic/today");
+
         files.put("/download/hehe.apk", apk());
         User seedUser = new User("13800000001", md5("123456"));
+        // The seeded account has uploaded its contacts already; a new account has not.
+        seedUser.contacts.add(JSON.parseObject("{\"name\":\"小红\",\"phones\":[\"13900000100\"]}"));
         users.put(seedUser.mobile, seedUser);
         long now = System.currentTimeMillis();
         String[] texts = {"Welcome to Hehe! Say what you think, nobody knows it's you.",
@@ -240,6 +252,17 @@ public class ApiServer {
         tpl.scheme = scheme;
         templates.add(tpl);
         files.put("/img/tpl/" + tpl.id + ".png", png(bg, 320));
+    }
+
+    private void addQuestion(String title, String text, String buttonText, String url) {
+        JSONObject question = new JSONObject(true);
+        question.put("id", "question_" + (questions.size() + 1));
+        question.put("feed_type", 7);
+        question.put("title", title);
+        question.put("text", text);
+        question.put("button_text", buttonText);
+        question.put("url", url);
+        questions.add(question);
     }
 
     static byte[] png(int argb, int size) {
@@ -739,6 +762,19 @@ public class ApiServer {
             list.add(postJson(post, user));
             next = String.valueOf(post.id);
         }
+        if (before == Long.MAX_VALUE) {
+            // The first page carries the question rows between the posts and, until the user has
+            // uploaded contacts, the upload-contact row on top.
+            for (int i = 0; i < questions.size(); i++) {
+                list.add(Math.min(list.size(), (QUESTION_GAP + 1) * (i + 1) - 1), questions.get(i));
+            }
+            if (user.contacts.isEmpty()) {
+                JSONObject upload = new JSONObject(true);
+                upload.put("id", "upload_contact");
+                upload.put("feed_type", 4);
+                list.add(0, upload);
+            }
+        }
         return page(next, more, list);
     }
 
@@ -795,7 +831,7 @@ public class ApiServer {
         json.put("like_count", post.likers.size());
         json.put("liked", post.likers.contains(viewer));
         json.put("editable", post.author == viewer);
-        json.put("locked", false);
+        json.put("locked", locked(post, viewer));
         json.put("create_time", post.createTime);
         if (post.imgUrl != null) {
             json.put("img_url", baseUrl + post.imgUrl);
@@ -814,6 +850,22 @@ public class ApiServer {
         }
         json.put("comment_preview", preview);
         return json;
+    }
+
+    /** A post that mentions the viewer stays locked until the viewer has published a post. */
+    private boolean locked(Post post, User viewer) {
+        for (Post p : posts) {
+            if (p.author == viewer) {
+                return false;
+            }
+        }
+        for (String key : post.atMap.keySet()) {
+            JSONObject at = post.atMap.getJSONObject(key);
+            if (at != null && userByPhone(at.getString("phone")) == viewer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String tplUrl(Template tpl) {

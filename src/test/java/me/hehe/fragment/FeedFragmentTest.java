@@ -2,7 +2,6 @@ package me.hehe.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -27,8 +26,9 @@ import java.nio.charset.StandardCharsets;
 import me.hehe.AppTestBase;
 import me.hehe.R;
 import me.hehe.activity.FeedActivity;
-import me.hehe.activity.SchemeActivity;
 import me.hehe.beans.PostBean;
+import me.hehe.instances.AuthStore;
+import me.hehe.instances.Preferences;
 import me.hehe.utils.FileUtil;
 
 public class FeedFragmentTest extends AppTestBase {
@@ -41,7 +41,7 @@ public class FeedFragmentTest extends AppTestBase {
                 .getJSONObject("data").getJSONObject("post").getString("id");
     }
 
-    static FeedFragment openFeed() {
+    public static FeedFragment openFeed() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedActivity.class);
         intent.putExtra("BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME", FeedFragment.class.getName());
         FragmentActivity activity = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
@@ -64,6 +64,24 @@ public class FeedFragmentTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row for post " + id);
+    }
+
+    /** Scrolls the list to the row at the adapter position, as a user would, and returns its view. */
+    public static View rowAt(FeedFragment fragment, int position) throws Exception {
+        ListView list = list(fragment);
+        int pos = position + list.getHeaderViewsCount();
+        list.setSelection(pos);
+        waitFor(() -> pos >= list.getFirstVisiblePosition() && pos <= list.getLastVisiblePosition());
+        return list.getChildAt(pos - list.getFirstVisiblePosition());
+    }
+
+    public static int positionOf(FeedFragment fragment, String id) {
+        for (int i = 0; i < fragment.getFeedAdapter().getCount(); i++) {
+            if (id.equals(fragment.getFeedAdapter().getList().get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Lays the list out tall enough to show every row, as scrolling through it would. */
@@ -124,7 +142,7 @@ public class FeedFragmentTest extends AppTestBase {
             createPost(ticket, "Paging post " + i);
         }
         FeedFragment feed = openFeed();
-        waitFor(() -> feed.getFeedAdapter().getCount() == 10 && !feed.isListLoading());
+        waitFor(() -> feed.getFeedAdapter().getCount() == 12 && !feed.isListLoading());
         assertTrue(feed.isHasMore());
         while (feed.isHasMore()) {
             int before = feed.getFeedAdapter().getCount();
@@ -141,34 +159,46 @@ public class FeedFragmentTest extends AppTestBase {
     @Test
     public void cachedRowsShowFirstAndUnsupportedTypesAreDropped() throws Exception {
         loginSeededUser();
-        JSONObject question = cachedPost("900", 7);
-        question.put("title", "A question");
-        question.put("button_text", "Answer it");
-        question.put("url", "hehe://publish");
-        JSONObject locked = cachedPost("901", 0);
-        locked.put("locked", true);
-        writeCache(question, cachedPost("902", 4), locked, cachedPost("903", 5), cachedPost("904", 9));
-
+        writeCache(cachedPost("902", 0), cachedPost("903", 5), cachedPost("904", 9));
         FeedFragment feed = openFeed();
-        waitFor(() -> feed.getFeedAdapter().getCount() == 3);
+        waitFor(() -> feed.getFeedAdapter().getCount() == 1);
+        assertEquals("902", feed.getFeedAdapter().getList().get(0).getId());
+    }
 
-        View questionRow = row(feed, "900");
-        assertTrue(texts(questionRow).contains("A question"));
-        questionRow.findViewById(R.id.row_question_button).performClick();
-        Intent scheme = Shadows.shadowOf(feed.getActivity()).getNextStartedActivity();
-        assertEquals(SchemeActivity.class.getName(), scheme.getComponent().getClassName());
-
-        assertNotNull(row(feed, "902").findViewById(R.id.upload_contact_avatar));
-
-        View lockedRow = row(feed, "901");
+    @Test
+    public void aMentionStaysLockedUntilTheUserPublishes() throws Exception {
+        String ticket = otherUser("13900000021");
+        AuthStore.getInstance().setTicket(ticket);
+        String id = serverCall("POST", "/v1/post/create", otherUser("13900000022"), "tpl=1&text=" + URLEncoder.encode("[@:1] 周末一起爬山", "UTF-8")
+                + "&at_map=" + URLEncoder.encode("{\"1\":{\"name\":\"阿强\",\"phone\":\"+8613900000021\"}}", "UTF-8"))
+                .getJSONObject("data").getJSONObject("post").getString("id");
+        FeedFragment feed = openFeed();
+        waitFor(() -> positionOf(feed, id) >= 0);
+        View lockedRow = rowAt(feed, positionOf(feed, id));
         assertEquals(View.VISIBLE, lockedRow.findViewById(R.id.feed_row_locked_layout).getVisibility());
         lockedRow.findViewById(R.id.feed_row_locked_button).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(2131099717).performClick();
-        waitFor(() -> Shadows.shadowOf(feed.getActivity()).peekNextStartedActivity() != null);
-        assertTrue(Shadows.shadowOf(feed.getActivity()).getNextStartedActivity().getStringExtra(
-                "BaseActionBarActivity.BUNDLE_FRAGMENT_CLASS_NAME").endsWith("PublisherFragment"));
+        ShadowDialog.getLatestDialog().findViewById(2131099717).performClick();
+        assertOpened(feed.getActivity(), "PublisherFragment");
+
+        createPost(ticket, "我的第一条");
+        feed.refreshListView.setRefreshing(true);
+        waitFor(() -> positionOf(feed, id) >= 0 && !feed.getFeedAdapter().getList().get(positionOf(feed, id)).isLocked());
+        assertEquals(View.GONE, rowAt(feed, positionOf(feed, id)).findViewById(R.id.feed_row_locked_layout).getVisibility());
+    }
+
+    @Test
+    public void uploadContactRowUploadsThePhonesContactsAndARefreshDropsIt() throws Exception {
+        AuthStore.getInstance().setTicket(otherUser("13900000031"));
+        InviteFragmentTest.setContacts("Alice", "13900000001", "Bob", "13900000002");
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0);
+        assertTrue(feed.getFeedAdapter().getList().get(0).isUploadContactType());
+
+        rowAt(feed, 0).performClick();
+        runStartedServices();
+        assertEquals(2, Preferences.getInstance().getLong("last_raw_contact_Id"));
+        feed.refreshListView.setRefreshing(true);
+        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && !feed.getFeedAdapter().getList().get(0).isUploadContactType());
     }
 
     @Test
