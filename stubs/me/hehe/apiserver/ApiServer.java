@@ -210,7 +210,7 @@ public class ApiServer {
         addTemplate(0xFFC8E6C9, 0xFF2E7D32, "light");
         words.put("invite_wechat", "I'm on Hehe, where friends talk anonymously. Come and join me!");
         words.put("invite_wechat_timeline", "Anonymous posts from friends: join me on Hehe!");
-        words.put("share_weibo", "Seen on Hehe, where friends post anonymously: ");
+        words.put("share_weibo", "%s —— 来自呵呵，好友们在这里匿名说话");
         words.put("invite_sms", "I'm using Hehe to share anonymous posts with friends. Join me!");
         words.put("feed_locked_text", "Post something to unlock your friends' posts");
         words.put("feed_locked_button_text", "Unlock");

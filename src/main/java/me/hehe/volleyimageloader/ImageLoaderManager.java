@@ -2,7 +2,6 @@ package me.hehe.volleyimageloader;
 
 import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
-import android.widget.ImageView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
@@ -43,16 +42,13 @@ public class ImageLoaderManager implements ImageLoader.ImageCache {
 
     @Override
     public Bitmap getBitmap(String key) {
-        Bitmap bitmap = memoryCache.get(key);
-        if (bitmap == null) {
-            // imageLoader.get(url, listener) caches the full-size bitmap under Volley's own key
-            bitmap = memoryCache.get("#W0#H0#S" + ImageView.ScaleType.CENTER_INSIDE.ordinal() + key);
-        }
-        return bitmap;
+        return memoryCache.get(key);
     }
 
     @Override
     public void putBitmap(String key, Bitmap bitmap) {
         memoryCache.put(key, bitmap);
+        // Volley's key is "#W{width}#H{height}#S{scaleType}" + url; the picture is also kept under its url
+        memoryCache.put(key.replaceFirst("^#W\\d+#H\\d+#S\\d+", ""), bitmap);
     }
 }

@@ -7,29 +7,41 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import me.hehe.AppTestBase;
 import me.hehe.R;
 import me.hehe.activity.FeedActivity;
 import me.hehe.activity.SchemeActivity;
 import me.hehe.beans.PostBean;
+import me.hehe.service.SplashService;
 import me.hehe.utils.FileUtil;
+import me.hehe.utils.StaticVariableStore;
 
 public class FeedFragmentTest extends AppTestBase {
 
@@ -239,32 +251,82 @@ public class FeedFragmentTest extends AppTestBase {
         assertEquals("post:2:2", server.reports().get(server.reports().size() - 1));
     }
 
+    /** Posts a photo of one colour on the server as the given ticket's user (setup only). */
+    static String createPhotoPost(String ticket, String text, int colour) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url).replaceAll("/+$", "");
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "/v1/post/create?text=" + URLEncoder.encode(text, "UTF-8")).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Cookie", "token=" + ticket);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("--b\r\nContent-Disposition: form-data; name=\"image\"; filename=\"p.png\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getJSONObject("data").getJSONObject("post").getString("id");
+    }
+
+    /** Asserts that a shared image shows the given picture's colour at its edge, where no text is drawn. */
+    static void assertShowsPicture(String pictureUrl, byte[] shared) throws Exception {
+        int expected = BitmapFactory.decodeStream(new URL(pictureUrl).openStream()).getPixel(0, 0);
+        int actual = BitmapFactory.decodeByteArray(shared, 0, shared.length).getPixel(8, 8);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) < 40);
+        }
+    }
+
+    // Reading the shared pictures' pixels needs the native graphics.
     @Test
-    public void shareToWeixinAndWeiboSendsThePost() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareToWeixinAndWeiboSendsThePostWithItsPicture() throws Exception {
         String ticket = loginSeededUser();
-        String id = createPost(ticket, "Share me");
+        SplashService.startTask(SplashService.SplashServiceType.FetchConstantTemplate.getValue());
+        runStartedServices();
+        StaticVariableStore.setConstantWord(null);
+        String tplId = createPost(ticket, "模板上的心情");
+        String photoId = createPhotoPost(ticket, "照片上的心情", 0xFF2E7D32);
         FeedFragment feed = openFeed();
-        waitFor(() -> feed.getFeedAdapter().getCount() > 0 && id.equals(feed.getFeedAdapter().getList().get(0).getId()));
-        PostBean post = feed.getFeedAdapter().getList().get(0);
+        waitFor(() -> feed.getFeedAdapter().getCount() > 1 && photoId.equals(feed.getFeedAdapter().getList().get(0).getId()));
 
-        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_webpage).performClick();
-        com.tencent.mm.sdk.openapi.j request = com.tencent.mm.sdk.openapi.e.lastRequest;
-        assertEquals(1, request.c);
-        assertEquals("http://share.example/post/" + post.getUuid() + "/weixin",
-                ((com.tencent.mm.sdk.openapi.WXWebpageObject) request.b.mediaObject).webpageUrl);
-        assertTrue(request.b.thumbData.length > 0);
+        for (int i = 0; i < 2; i++) {
+            PostBean post = feed.getFeedAdapter().getList().get(i);
+            assertEquals(i == 0 ? photoId : tplId, post.getId());
+            String picture = post.getTpl() == null ? post.getImg_url() : post.getTpl().getImg_url();
+            ListView list = list(feed);
+            int position = list.getHeaderViewsCount() + i;
+            list.setSelection(position);
+            waitFor(() -> {
+                // Volley hands loaded pictures to the views in batches, 100 ms later
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return list.getFirstVisiblePosition() == position
+                        && ((ImageView) list.getChildAt(0).findViewById(R.id.feed_row_image_image)).getDrawable() != null;
+            });
+            View more = list.getChildAt(0).findViewById(R.id.feed_row_foot_more_button);
 
-        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_image).performClick();
-        assertEquals(0, com.tencent.mm.sdk.openapi.e.lastRequest.c);
-        assertEquals("Share me", com.tencent.mm.sdk.openapi.e.lastRequest.b.title);
+            more.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.weixin_webpage).performClick();
+            com.tencent.mm.sdk.openapi.j request = com.tencent.mm.sdk.openapi.e.lastRequest;
+            assertEquals(1, request.c);
+            assertEquals("http://share.example/post/" + post.getUuid() + "/weixin",
+                    ((com.tencent.mm.sdk.openapi.WXWebpageObject) request.b.mediaObject).webpageUrl);
+            assertShowsPicture(picture, request.b.thumbData);
 
-        row(feed, id).findViewById(R.id.feed_row_foot_more_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();
-        com.sina.weibo.sdk.api.i weibo = ((com.sina.weibo.sdk.api.a.h) com.sina.weibo.sdk.api.a.WeiboShareApi.lastRequest).b;
-        assertTrue(weibo.a_3.g.contains("Share me"));
-        assertTrue(weibo.b.g.length > 0);
+            more.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.weixin_image).performClick();
+            assertEquals(0, com.tencent.mm.sdk.openapi.e.lastRequest.c);
+            assertEquals(post.getText(), com.tencent.mm.sdk.openapi.e.lastRequest.b.title);
+            assertShowsPicture(picture, com.tencent.mm.sdk.openapi.e.lastRequest.b.thumbData);
+
+            more.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();
+            com.sina.weibo.sdk.api.i weibo = ((com.sina.weibo.sdk.api.a.h) com.sina.weibo.sdk.api.a.WeiboShareApi.lastRequest).b;
+            assertTrue(weibo.a_3.g, weibo.a_3.g.contains(post.getText()));
+            assertShowsPicture(picture, weibo.b.g);
+        }
     }
 
     /** Registers a second user on the server (setup only) and returns its ticket. */
