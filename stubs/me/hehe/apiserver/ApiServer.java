@@ -215,7 +215,7 @@ public class ApiServer {
         addTemplate(0xFFC8E6C9, 0xFF2E7D32, "light");
         words.put("invite_wechat", "我在玩呵呵，朋友们在这里匿名说话，快来陪我玩！");
         words.put("invite_wechat_timeline", "朋友们的匿名悄悄话，快来呵呵陪我玩！");
-        words.put("share_weibo", "在呵呵上看到的朋友匿名帖子：");
+        words.put("share_weibo", "%s —— 来自呵呵，好友们在这里匿名说话");
         words.put("invite_sms", "我在用呵呵和朋友们分享匿名帖子，快来陪我玩！");
         words.put("feed_locked_text", "发一条帖子，就能解锁朋友们的帖子");
         words.put("feed_locked_button_text", "解锁");
