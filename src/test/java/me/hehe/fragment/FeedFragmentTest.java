@@ -64,18 +64,11 @@ public class FeedFragmentTest extends AppTestBase {
         return (ListView) fragment.refreshListView.getRefreshableView();
     }
 
-    /** The row view showing the post with the given id. */
+    /** The row view showing the post with the given id, scrolled to at the screen's own size. */
     static View row(FeedFragment fragment, String id) throws Exception {
-        ListView list = list(fragment);
-        layoutTall(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            int pos = list.getFirstVisiblePosition() + i;
-            Object item = list.getItemAtPosition(pos);
-            if (item instanceof PostBean && id.equals(((PostBean) item).getId())) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row for post " + id);
+        int position = positionOf(fragment, id);
+        assertTrue("no row for post " + id, position >= 0);
+        return rowAt(fragment, position);
     }
 
     /** Scrolls the list to the row at the adapter position, as a user would, and returns its view. */
@@ -94,16 +87,6 @@ public class FeedFragmentTest extends AppTestBase {
             }
         }
         return -1;
-    }
-
-    /** Lays the list out tall enough to show every row, as scrolling through it would. */
-    static void layoutTall(ListView list) throws Exception {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 40000);
-            return true;
-        });
     }
 
     static File cacheFile() {
@@ -158,7 +141,7 @@ public class FeedFragmentTest extends AppTestBase {
         assertTrue(feed.isHasMore());
         while (feed.isHasMore()) {
             int before = feed.getFeedAdapter().getCount();
-            layoutTall(list(feed));
+            rowAt(feed, before - 1);
             waitFor(() -> feed.getFeedAdapter().getCount() > before && !feed.isListLoading());
         }
         int count = feed.getFeedAdapter().getCount();
