@@ -309,16 +309,13 @@ public class FeedFragmentTest extends AppTestBase {
             PostBean post = feed.getFeedAdapter().getList().get(i);
             assertEquals(i == 0 ? photoId : tplId, post.getId());
             String picture = post.getTpl() == null ? post.getImg_url() : post.getTpl().getImg_url();
-            ListView list = list(feed);
-            int position = list.getHeaderViewsCount() + i;
-            list.setSelection(position);
+            View row = rowAt(feed, i);
             waitFor(() -> {
                 // Volley hands loaded pictures to the views in batches, 100 ms later
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return list.getFirstVisiblePosition() == position
-                        && ((ImageView) list.getChildAt(0).findViewById(R.id.feed_row_image_image)).getDrawable() != null;
+                return ((ImageView) row.findViewById(R.id.feed_row_image_image)).getDrawable() != null;
             });
-            View more = list.getChildAt(0).findViewById(R.id.feed_row_foot_more_button);
+            View more = row.findViewById(R.id.feed_row_foot_more_button);
 
             more.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.weixin_webpage).performClick();
