@@ -213,6 +213,8 @@ public class ApiServer {
         addTemplate(0xFFFFF59D, 0xFF333333, "light");
         addTemplate(0xFF64B5F6, 0xFFFFFFFF, "dark");
         addTemplate(0xFFC8E6C9, 0xFF2E7D32, "light");
+        // Colours may come as plain RGB, without an alpha byte.
+        addTemplate(0x0D47A1, 0xFFFFFF, "dark");
         words.put("invite_wechat", "我在玩呵呵，朋友们在这里匿名说话，快来陪我玩！");
         words.put("invite_wechat_timeline", "朋友们的匿名悄悄话，快来呵呵陪我玩！");
         words.put("share_weibo", "%s —— 来自呵呵，好友们在这里匿名说话");

@@ -28,4 +28,7 @@ public class Allocation {
 
     public void copyTo(Bitmap b) {
     }
+
+    public void destroy() {
+    }
 }

@@ -39,7 +39,7 @@ final class CheckUpdateCallback extends StringRequestCallback {
 
     @Override
     public void onError(ApiResponse<String> response) {
-        // A failed check is shown as "already newest", the same message as no update found.
-        Toaster.showToastRes(R.string.current_version_is_newest); // 没有最新的版本
+        // A failed check shows the error, not "already newest".
+        Toaster.showToast(response.getMsg());
     }
 }

@@ -362,12 +362,12 @@ public class PublisherFragment extends BaseFragment {
 
             // fall back to white when the template color is missing or invalid
             boolean textColorSet = false;
-            // A color of 0 counts as unset. The int is formatted as hex after "#": 0xFF336699
-            // becomes "#ff336699". Values whose hex form is not 6 or 8 digits make parseColor
-            // throw, and the fallback then applies.
+            // A color of 0 counts as unset. The int is formatted as at least six hex digits after
+            // "#": 0xFF336699 becomes "#ff336699", 0x0D47A1 "#0d47a1". Values that still do not
+            // parse fall back.
             if (textColor != 0) {
                 try {
-                    editText.setTextColor(Color.parseColor("#" + Integer.toHexString(textColor)));
+                    editText.setTextColor(Color.parseColor(String.format("#%06x", textColor)));
                     textColorSet = true;
                 }
                 catch (Exception e) {
@@ -382,7 +382,7 @@ public class PublisherFragment extends BaseFragment {
             boolean bgColorSet = false;
             if (bgColor != 0) {
                 try {
-                    editContainer.setBackgroundColor(Color.parseColor("#" + Integer.toHexString(bgColor)));
+                    editContainer.setBackgroundColor(Color.parseColor(String.format("#%06x", bgColor)));
                     bgColorSet = true;
                 }
                 catch (Exception e) {

@@ -27,14 +27,15 @@ public class ApiClient
 			{
 				if (client == null)
 				{
-					// User agent, cookie store and language header are set inside the lock, before
-					// any caller can see the client.
-					client = new AsyncHttpClient(false, 80, 443);
-					client.setUserAgent(buildUserAgent());
-					client.setCookieStore(ApiCookieStore.getInstance());
+					// User agent, cookie store and language header are set inside the lock, and the
+					// field is set last, so no caller can see the client before it is configured.
+					AsyncHttpClient newClient = new AsyncHttpClient(false, 80, 443);
+					newClient.setUserAgent(buildUserAgent());
+					newClient.setCookieStore(ApiCookieStore.getInstance());
 					// The language is read once here, so a later locale change does not reach this
 					// header.
-					client.addHeader("Accept-Language", getCurrentAcceptLanguage());
+					newClient.addHeader("Accept-Language", getCurrentAcceptLanguage());
+					client = newClient;
 				}
 			}
 		}

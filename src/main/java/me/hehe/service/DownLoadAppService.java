@@ -144,7 +144,9 @@ public class DownLoadAppService extends IntentService {
                 throw new RuntimeException("连接下载出错");
             }
             if (is != null) {
-                fos = new FileOutputStream(apkFile);
+                // Written under another name first, so a download cut short never stands as the apk.
+                File partFile = new File(apkFile.getPath() + ".part");
+                fos = new FileOutputStream(partFile);
                 bos = new BufferedOutputStream(fos);
                 byte[] buffer = new byte[8192];
                 int total = 0;
@@ -162,6 +164,7 @@ public class DownLoadAppService extends IntentService {
                 }
                 bos.flush();
                 bos.close();
+                successed = partFile.renameTo(apkFile);
             } else {
                 successed = false;
             }

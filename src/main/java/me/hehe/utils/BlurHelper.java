@@ -93,6 +93,9 @@ public class BlurHelper {
             blurScript.forEach_horizontal_blur(allocX);
 
             input.copyTo(blurredBitmap);
+            input.destroy();
+            allocY.destroy();
+            allocX.destroy();
 
             return blurredBitmap;
         } else {

@@ -152,7 +152,7 @@ public class CommonUtils {
     public static String getTopActivityName() {
         ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService(Activity.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
-        if (runningTaskInfos != null) {
+        if (!CollectionUtils.isEmpty(runningTaskInfos)) {
             ComponentName f = runningTaskInfos.get(0).topActivity;
             return f.getClassName();
         }

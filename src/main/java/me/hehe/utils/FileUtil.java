@@ -27,9 +27,10 @@ public class FileUtil {
 		StringBuilder builder = new StringBuilder();
 		try {
 			reader = new BufferedReader(new FileReader(file));
-			String line;
-			while (null != (line = reader.readLine())) {
-				builder.append(line);
+			char[] buffer = new char[8192];
+			int count;
+			while (-1 != (count = reader.read(buffer))) {
+				builder.append(buffer, 0, count);
 			}
 			reader.close();
 		} catch (Exception e) {
@@ -87,7 +88,7 @@ public class FileUtil {
 
 	private static File getExternalCacheDirectory(Context context) {
 		File appCacheDir = context.getExternalCacheDir();
-		if (!appCacheDir.exists()) {
+		if (appCacheDir != null && !appCacheDir.exists()) {
 			if (!appCacheDir.mkdirs()) {
 				return null;
 			}

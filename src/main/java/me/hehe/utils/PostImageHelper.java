@@ -65,7 +65,7 @@ public class PostImageHelper {
             try {
                 // A nonzero template colour is turned into hex and parsed; a value that does not
                 // parse falls back to the normal text colour.
-                textColor = Color.parseColor("#" + Integer.toHexString(textColor));
+                textColor = Color.parseColor(String.format("#%06x", textColor));
             } catch (Exception e) {
                 textColor = AppContext.getContext().getResources().getColor(R.color.text_normal);
             }

@@ -57,7 +57,7 @@ public class PublisherHelper {
             if (resultCode == Activity.RESULT_OK) {
                 final Uri imageFileUri = data.getData();
                 // Without a returned Uri, fall back to the output file
-                boolean isCamera = imageFile != null && imageFileUri == null || imageFileUri.toString().length() == 0;
+                boolean isCamera = imageFile != null && (imageFileUri == null || imageFileUri.toString().length() == 0);
                 Uri imgUri = isCamera ? Uri.fromFile(imageFile) : imageFileUri;
 
                 Intent intent = new Intent(AppContext.getContext(), CropImageActivity.class);

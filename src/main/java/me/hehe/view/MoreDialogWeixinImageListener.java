@@ -33,8 +33,6 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
             CountlyManager.getInstance();
             WeixinUtil weixinUtil = shareUtil.weixinUtil;
             Bitmap bitmap = PostImageHelper.createPostImage(post, anchorView);
-            // Each post's uuid gives its own link, and this link is used as the image URL.
-            String shareUrl = String.format("http://share.example/post/%s/weixin", post.getUuid());
             String title = post.getText();
             String description = post.getText();
             // When the client is unavailable, only a toast is shown. When api is null, nothing is
@@ -44,7 +42,8 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
             } else if (weixinUtil.api != null) {
                 WXMediaMessage message = new WXMediaMessage();
                 WXImageObject imageObject = new WXImageObject();
-                imageObject.imageUrl = shareUrl;
+                // The post bitmap is sent as the image itself.
+                imageObject.imageData = WeixinUtil.compressBitmap(bitmap);
                 message.mediaObject = imageObject;
                 // Empty post text leaves title and description unset, not set to "".
                 if (!TextUtils.isEmpty(title)) {
@@ -55,8 +54,8 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
                 }
                 com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
                 request.a_3 = WeixinUtil.appendTimestamp("Image");
-                // The post bitmap is turned into bytes and sent as the thumbnail.
-                message.thumbData = WeixinUtil.compressBitmap(bitmap);
+                // The same bytes go as the thumbnail (compressBitmap recycles the bitmap).
+                message.thumbData = imageObject.imageData;
                 request.b = message;
                 // This value differs from the webpage share, which sets 1.
                 request.c = 0;

@@ -34,7 +34,7 @@ public class SortSidebar extends View {
     private TextView sortLetterTip;
 
     /**
-     * -1 means no letter is selected; it is reset to this on finger up.
+     * -1 means no letter is selected; it is reset to this on finger up or cancel.
      */
     private int selectedIndex = -1;
     private Paint paint = new Paint();
@@ -104,8 +104,9 @@ public class SortSidebar extends View {
         for (int i = 0; i < LETTERS.length; i++) {
             int oldChoose = selectedIndex;
             float xPos = width / 2 - paint.measureText(LETTERS[i]) / 2;
-            // Text is drawn on its baseline, so the bottom of row i is used, not the top.
-            float yPos = singleHeight * i + singleHeight;
+            // Text is drawn on its baseline, so the bottom of row i is used, not the top; rows
+            // start below the top padding.
+            float yPos = getPaddingTop() + singleHeight * i + singleHeight;
             canvas.drawText(LETTERS[i], xPos, yPos, paint);
 
         }
@@ -124,12 +125,13 @@ public class SortSidebar extends View {
         final int action = event.getAction();
         final float y = event.getY();
         final int oldChoose = selectedIndex;
-        // Maps touch y to a row across the full measured height, ignoring padding, unlike onDraw;
-        // y above or below the view gives an index outside the array.
-        final int newChoose = (int) (y / getMeasuredHeight() * LETTERS.length);
+        // Maps touch y to a row across the height inside the padding, as onDraw does; y above or
+        // below the rows gives an index outside the array.
+        final int newChoose = (int) ((y - getPaddingTop()) / (getMeasuredHeight() - getPaddingTop() - getPaddingBottom()) * LETTERS.length);
 
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setFixedBackground(idleBackground);
                 selectedIndex = -1;
                 invalidate();

@@ -1,5 +1,7 @@
 package me.hehe.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
@@ -12,7 +14,7 @@ public class SquareRelativeLayout extends RelativeLayout {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
-    protected SquareRelativeLayout() {
-        super(null);
+    public SquareRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -72,12 +72,13 @@ public class TemplateButtonLayout extends FrameLayout {
         // Zero width with weight 1 splits the container evenly among the buttons; all share one
         // params object.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
-        // Only the list is cleared; views already added to the container stay there.
+        // The list and the container are both cleared, so a new template list replaces the old.
         buttons.clear();
+        buttonContainer.removeAllViews();
         for (TplBean tpl : tpls) {
-            // The color int is written as hex and parsed back; a value with fewer than six hex
-            // digits or a zero alpha byte may parse to a different color or throw.
-            int color = Color.parseColor("#" + Integer.toHexString(tpl.getBg_color()));
+            // The color int is written as at least six hex digits and parsed back, so a value
+            // without an alpha byte reads as RGB.
+            int color = Color.parseColor(String.format("#%06x", tpl.getBg_color()));
             TemplateSelectButton button = new TemplateSelectButton(getContext());
             button.setTpl(tpl);
             button.setImageDrawable(new ColorDrawable(color));

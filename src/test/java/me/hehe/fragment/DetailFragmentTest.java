@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONArray;
@@ -229,7 +230,12 @@ public class DetailFragmentTest extends AppTestBase {
         FeedFragmentTest.row(feed, id).findViewById(R.id.feed_row_no_comment_text).performClick();
         FragmentActivity detail = (FragmentActivity) follow(feed.getActivity());
         DetailFragment fragment = (DetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.body);
-        waitFor(() -> fragment.post != null);
+        me.hehe.beans.PostBean fromFeed = feed.getFeedAdapter().getList().get(FeedFragmentTest.positionOf(feed, id));
+        waitFor(() -> fragment.post != fromFeed);
+        // A menu prepared again after the post is loaded keeps "more" on.
+        detail.invalidateOptionsMenu();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.postMenuItem.isEnabled());
 
         Shadows.shadowOf(detail).clickMenuItem(R.id.more);
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();

@@ -131,6 +131,35 @@ public class FeedFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void aRecycledRowShowsNothingOfThePostItShowedBefore() throws Exception {
+        loginSeededUser();
+        JSONObject photo = cachedPost("911", 0);
+        photo.put("img_url", RuntimeEnvironment.getApplication().getString(R.string.api_base_url).replaceAll("/+$", "") + "/img/tpl/1.png");
+        JSONObject question = cachedPost("912", 7), emptyQuestion = cachedPost("913", 7);
+        question.put("title", "说句悄悄话");
+        question.put("button_text", "去看看");
+        emptyQuestion.put("text", "");
+        writeCache(photo, cachedPost("910", 0), question, emptyQuestion);
+        // The image loader is a singleton: earlier tests' apps leave it unable to deliver, so this one starts its own.
+        java.lang.reflect.Field loader = me.hehe.volleyimageloader.ImageLoaderManager.class.getDeclaredField("instance");
+        loader.setAccessible(true);
+        loader.set(null, null);
+        FeedFragment feed = openFeed();
+        waitFor(() -> feed.getFeedAdapter().getCount() == 4);
+        View row = rowAt(feed, 0);
+        ImageView image = (ImageView) row.findViewById(R.id.feed_row_image_image);
+        waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return image.getDrawable() != null;
+        });
+        // The list hands a row that scrolled away to the next post of the same kind.
+        feed.getFeedAdapter().getView(1, row, list(feed));
+        assertTrue(image.getDrawable() == null || ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap() == null);
+        String shown = texts(feed.getFeedAdapter().getView(3, rowAt(feed, 2), list(feed)));
+        assertFalse(shown, shown.contains("说句悄悄话") || shown.contains("去看看") || shown.contains("Cached post 912"));
+    }
+
+    @Test
     public void loadMoreFollowsTheCursorAndStopsWhenNoMore() throws Exception {
         String ticket = loginSeededUser();
         for (int i = 0; i < 11; i++) {
@@ -329,6 +358,7 @@ public class FeedFragmentTest extends AppTestBase {
             ShadowDialog.getLatestDialog().findViewById(R.id.weixin_image).performClick();
             assertEquals(0, com.tencent.mm.sdk.openapi.e.lastRequest.c);
             assertEquals(post.getText(), com.tencent.mm.sdk.openapi.e.lastRequest.b.title);
+            assertShowsPicture(picture, ((com.tencent.mm.sdk.openapi.WXImageObject) com.tencent.mm.sdk.openapi.e.lastRequest.b.mediaObject).imageData);
             assertShowsPicture(picture, com.tencent.mm.sdk.openapi.e.lastRequest.b.thumbData);
 
             more.performClick();

@@ -64,10 +64,12 @@ public class InviteFragmentTest extends AppTestBase {
 
     @Test
     public void listsContactsInLetterSectionsAndTheIndexScrollsToALetter() throws Exception {
-        setContacts("Bob", "13900000002", "Alice", "13900000001", "Anna", "13900000003", "007", "13900000004");
+        setContacts("Bob", "13900000002", "Alice", "13900000001", "Anna", "13900000003", "007", "13900000004", "911", "13900000005");
         Activity activity = open();
         String shown = texts(activity.findViewById(R.id.refresh_listview));
         assertTrue(shown, shown.contains("A\nAlice\n13900000001\nAnna\n13900000003\nB\nBob\n13900000002\n#\n007\n"));
+        // Contacts of one letter keep the phone's order.
+        assertEquals("911", ((me.hehe.beans.ContactBean) fragment(activity).getContactAdapter().getItem(4)).getName());
 
         SortSidebar sidebar = (SortSidebar) activity.findViewById(R.id.sidebar);
         assertEquals(View.VISIBLE, sidebar.getVisibility());

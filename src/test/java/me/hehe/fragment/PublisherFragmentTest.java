@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -109,6 +111,17 @@ public class PublisherFragmentTest extends AppTestBase {
         PostBean post = PublisherService.getSuccessPost(id);
         assertEquals(button.getTpl().getId(), fragment.pendingPost.getTplBean().getId());
         assertTrue(post.getText(), post.getText().contains("see you tonight"));
+    }
+
+    @Test
+    public void aTemplateColourWithoutAnAlphaByteShowsOnItsButtonAndTheEditor() throws Exception {
+        PublisherFragment fragment = open();
+        java.util.List<me.hehe.widget.TemplateSelectButton> buttons = fragment.templateLayout.getTemplateSelectButtonList();
+        me.hehe.widget.TemplateSelectButton button = buttons.get(buttons.size() - 1);
+        assertEquals(0x0D47A1, button.getTpl().getBg_color());
+        assertEquals(0xFF0D47A1, ((ColorDrawable) button.getChildAt(0).getBackground()).getColor());
+        button.performClick();
+        assertEquals(0xFF0D47A1, ((ColorDrawable) fragment.getView().findViewById(R.id.bg_container).getBackground()).getColor());
     }
 
     @Test
@@ -213,7 +226,11 @@ public class PublisherFragmentTest extends AppTestBase {
         PublisherFragment fragment = open();
         mention(fragment, 0);
         AtNameClickableImageSpan span = fragment.editText.getText().getSpans(0, fragment.editText.length(), AtNameClickableImageSpan.class)[0];
-        span.onClick();
+        // The arrow key selects the mention and the centre key opens it.
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            fragment.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            fragment.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.autoNameEttxtView)).setText("Ally");
         dialog.findViewById(R.id.ios6_dialog_ok).performClick();

@@ -88,6 +88,9 @@ public class SettingFragmentTest extends AppTestBase {
     public void checkForUpdatesOffersForcedOptionalOrNone() throws Exception {
         FragmentActivity settings = openSettings();
         Context app = RuntimeEnvironment.getApplication();
+        // Nothing is stored before the first answer: no update.
+        Preferences.getInstance().preferences.edit().remove("android_constant").commit();
+        assertFalse(new CheckUpdateUtil().checkUpdate(settings, false));
 
         assertNull(checkForUpdates(settings, "1", "1"));
         assertEquals(app.getString(R.string.current_version_is_newest), ShadowToast.getTextOfLatestToast());
@@ -149,9 +152,12 @@ public class SettingFragmentTest extends AppTestBase {
         FragmentActivity settings = openSettings();
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "message.cache");
         assertTrue(cached.createNewFile());
+        File inFolder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update_app/hehe_2.apk");
+        assertTrue(inFolder.getParentFile().mkdirs() && inFolder.createNewFile());
         settings.findViewById(R.id.clear_cache).performClick();
         runStartedServices();
         assertFalse(cached.exists());
+        assertFalse(inFolder.exists());
     }
 
     @Test

@@ -78,6 +78,8 @@ public class PushReceiverTest extends AppTestBase {
     @Test
     public void userNewPushOpensTheRefreshedFeed() {
         AuthStore.getInstance().setTicket("some-ticket");
+        // The app has no task at all: the list of running tasks is empty.
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.emptyList());
         push("{\"type\":\"user_new\",\"aps\":{\"alert\":\"A friend joined\"}}");
 
         Intent intent = opened(notifications.getAllNotifications().get(0));

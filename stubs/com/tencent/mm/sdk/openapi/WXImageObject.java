@@ -3,5 +3,5 @@
 package com.tencent.mm.sdk.openapi;
 
 public class WXImageObject implements WXMediaMessage.MediaObject {
-    public String imageUrl;
+    public byte[] imageData;
 }

@@ -1,6 +1,5 @@
 package me.hehe.adapter.row;
 
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,18 +89,10 @@ public class FeedQuesitionRowAdapter {
 		String text = post.getText();
 		String button = post.getButton_text();
 
-		// Empty fields are skipped, so a recycled row keeps the text of a previous post.
-		if (!TextUtils.isEmpty(title)) {
-			holder.title.setText(title);
-		}
-
-		if (!TextUtils.isEmpty(text)) {
-			holder.text.setText(text);
-		}
-
-		if (!TextUtils.isEmpty(button)) {
-			holder.button.setText(button);
-		}
+		// Empty fields are set too, so a recycled row keeps no text of a previous post.
+		holder.title.setText(title);
+		holder.text.setText(text);
+		holder.button.setText(button);
 
 		String url = post.getUrl();
 

@@ -309,6 +309,9 @@ public class FeedRowAdapter {
 				imageView.setImageUrl(avatarUrl);
 
 			}
+		} else {
+			// Without an image address the view is cleared, so a recycled row shows no old picture.
+			imageView.setImageUrl(null);
 		}
 
 		/**
@@ -316,10 +319,9 @@ public class FeedRowAdapter {
 		 */
 		if (txtColor != 0) {
 			try {
-				// toHexString drops leading zeros, so a colour whose top byte is small yields
-				// fewer than 8 hex digits. parseColor may then read it as RGB or reject it. Any
-				// parse failure falls back to text_normal.
-				textView.setTextColor(Color.parseColor("#" + Integer.toHexString(txtColor)));
+				// At least six hex digits: a colour without an alpha byte reads as RGB. Any parse
+				// failure falls back to text_normal.
+				textView.setTextColor(Color.parseColor(String.format("#%06x", txtColor)));
 			} catch (Exception e) {
 				textView.setTextColor(AppContext.getContext().getResources()
 						.getColor(R.color.text_normal));
@@ -442,10 +444,7 @@ public class FeedRowAdapter {
 
 					}
 
-					// Empty text leaves the previous row's text in place on a recycled view.
-					if (!TextUtils.isEmpty(comment_text)) {
-						viewHolder.commentTexts[i].setText(comment_text);
-					}
+					viewHolder.commentTexts[i].setText(comment_text);
 					String relativeTimeStr = CommonUtils
 							.getRelativeTimeString(comment.getCreate_time());
 					viewHolder.commentTimes[i].setText(relativeTimeStr);

@@ -232,10 +232,12 @@ public class MessageRowAdapter {
                 if (locked == false) {
                     hodler.lockLayouts[i].setVisibility(View.GONE);
                     hodler.overlayLayouts[i].setBackgroundResource(2130837624);
-                    // With no URL the image view keeps whatever a recycled row last loaded.
                     if (!TextUtils.isEmpty(imgUrl)) {
                         // load
                         hodler.images[i].setImageUrl(imgUrl);
+                    } else {
+                        // With no URL the view is cleared, so a recycled row shows no old picture.
+                        hodler.images[i].setImageUrl(null);
                     }
                 } else {
                     // 加密
@@ -247,9 +249,9 @@ public class MessageRowAdapter {
                 }
                 try {
                     if (fontColor != 0) {
-                        // The colour is formatted as hex and parsed again; any parse failure falls
-                        // back to the default text colour in the catch below.
-                        int fc = Color.parseColor("#" + Integer.toHexString(fontColor));
+                        // The colour is formatted as at least six hex digits and parsed again; any
+                        // parse failure falls back to the default text colour in the catch below.
+                        int fc = Color.parseColor(String.format("#%06x", fontColor));
                         hodler.texts[i].setTextColor(fc);
                     } else {
                         hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(2131230724));

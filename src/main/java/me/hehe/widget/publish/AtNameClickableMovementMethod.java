@@ -95,8 +95,8 @@ public class AtNameClickableMovementMethod extends ScrollingMovementMethod {
     }
 
     /**
-     * Only spans on lines inside the visible scroll area are considered, and UP/DOWN only report
-     * whether a target exists without moving the selection.
+     * Only spans on lines inside the visible scroll area are considered, and UP/DOWN select the
+     * span they find.
      */
     private static boolean navigateSpans(int direction, TextView widget,
                                          Spannable buffer) {
@@ -177,6 +177,7 @@ public class AtNameClickableMovementMethod extends ScrollingMovementMethod {
                     }
                 }
                 if (bestStart >= 0) {
+                    Selection.setSelection(buffer, bestEnd, bestStart);
                     result = true;
                 }
                 break;
@@ -196,6 +197,7 @@ public class AtNameClickableMovementMethod extends ScrollingMovementMethod {
                     }
                 }
                 if (bestEnd < Integer.MAX_VALUE) {
+                    Selection.setSelection(buffer, bestStart, bestEnd);
                     result = true;
                 }
                 break;
