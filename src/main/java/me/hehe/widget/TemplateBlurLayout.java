@@ -56,9 +56,9 @@ public class TemplateBlurLayout extends FrameLayout implements CommonHandlerList
 
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.lyo_template_blur, this);
-        leftButton = view.findViewById(2131099783);
-        rightButton = view.findViewById(2131099782);
-        uploadButton = (ImageView) view.findViewById(2131099781);
+        leftButton = view.findViewById(R.id.btn_publisher_blur_show);
+        rightButton = view.findViewById(R.id.btn_publisher_blur_close);
+        uploadButton = (ImageView) view.findViewById(R.id.btn_publisher_upload_photo);
         blurSeekBar = (SeekBar) view.findViewById(R.id.transparentSeekBar1);
 
         bottomLayout = (LinearLayout) view.findViewById(R.id.left_layer_container1);

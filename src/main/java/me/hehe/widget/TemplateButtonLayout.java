@@ -54,9 +54,9 @@ public class TemplateButtonLayout extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.lyo_template_button, this);
         buttonContainer = (LinearLayout) view.findViewById(R.id.button_container);
         bottomLayout = (LinearLayout) view.findViewById(R.id.top_bar1);
-        indicator = (ImageView) view.findViewById(2131099781);
-        expandButton = view.findViewById(2131099779);
-        toggleButton = (ImageView) view.findViewById(2131099780);
+        indicator = (ImageView) view.findViewById(R.id.btn_publisher_upload_photo);
+        expandButton = view.findViewById(R.id.btn_publisher_template_show);
+        toggleButton = (ImageView) view.findViewById(R.id.btn_publisher_template_close);
         expandButton.setVisibility(View.INVISIBLE);
         toggleButton.setVisibility(View.INVISIBLE);
         bottomLayout.setVisibility(View.INVISIBLE);
