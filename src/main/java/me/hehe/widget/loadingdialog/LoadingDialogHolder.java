@@ -13,8 +13,8 @@ final class LoadingDialogHolder {
     final LoadingDialogFragment fragment;
     final FixadbleDialog dialog;
 
-    public LoadingDialogHolder(LoadingDialogFragment loadingdialogfragment, Context context) {
-        fragment = loadingdialogfragment;
+    public LoadingDialogHolder(LoadingDialogFragment fragment, Context context) {
+        this.fragment = fragment;
         dialog = new FixadbleDialog(context, R.style.get_loading_dialog_theme);
         dialog.setContentView(R.layout.loading_dialog);
     }

@@ -12,9 +12,9 @@ final class LoadingKeyListener
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialoginterface, int i, KeyEvent keyevent) {
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Back key
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back dismisses even a non-cancelable dialog. Returning true stops the dialog's own
             // back handling.
             fragment.dismissAllowingStateLoss();
