@@ -104,10 +104,9 @@ public class TemplateBlurLayout extends FrameLayout implements CommonHandlerList
         // Results are posted only by BlurTask, so obj is always a one-element array holding the
         // bitmap.
         if (msg.what == BlurTask.BLUR_TASK_FINISHED) {// 模糊处理完成
-            Object[] results = (Object[]) msg.obj;
-            Bitmap mediumBmp = (Bitmap) results[0];
+            Bitmap blurred = (Bitmap) ((Object[]) msg.obj)[0];
             if (blurListener != null) {
-                blurListener.onBlurred(mediumBmp);
+                blurListener.onBlurred(blurred);
             }
             // The reveal runs once; later results only go to the listener.
             if (!blurReady) {

@@ -66,12 +66,11 @@ public class TemplateButtonLayout extends FrameLayout {
     }
 
     public final void addTemplates(List<TplBean> tpls) {
-        int width = 0;
         // One slot more than the templates, so the indicator gets a share equal to one button.
         int count = tpls.size() + 1;
         // Zero width with weight 1 splits the container evenly among the buttons; all share one
         // params object.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
         // The list and the container are both cleared, so a new template list replaces the old.
         buttons.clear();
         buttonContainer.removeAllViews();
@@ -88,9 +87,9 @@ public class TemplateButtonLayout extends FrameLayout {
             // Buttons start hidden and appear only when the expand button is clicked.
             button.setVisibility(View.INVISIBLE);
         }
-        ViewGroup.LayoutParams layoutParams2 = indicator.getLayoutParams();
+        ViewGroup.LayoutParams indicatorParams = indicator.getLayoutParams();
         // Uses the measured width, so calling this before layout gives a zero-wide indicator.
-        layoutParams2.width = getMeasuredWidth() / count;
+        indicatorParams.width = getMeasuredWidth() / count;
         bottomLayout.requestLayout();
         expandButton.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
