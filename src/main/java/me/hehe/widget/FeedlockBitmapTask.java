@@ -21,7 +21,7 @@ final class FeedlockBitmapTask implements Runnable {
 
     @Override
     public final void run() {
-        Bitmap morphBitmap = PostImageHelper.createPostImage(postBean, imageView.scaleSize, HeheApplication.getScreenWidth(), 1, 20);
+        Bitmap morphBitmap = PostImageHelper.createPostImage(postBean, imageView.postTextView, HeheApplication.getScreenWidth(), 1, 20);
         // Message code depends on the key, so each key's result replaces only its own pending
         // message.
         int bitmapTaskFinished = key.hashCode() + 102;

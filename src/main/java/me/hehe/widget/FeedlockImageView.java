@@ -25,7 +25,7 @@ public class FeedlockImageView extends NetworkImageView implements CommonHandler
     /**
      * The post's text view, drawn into the picture.
      */
-    TextView scaleSize;
+    TextView postTextView;
 
     private PostBean post;
     String tagId;
@@ -54,7 +54,7 @@ public class FeedlockImageView extends NetworkImageView implements CommonHandler
     }
 
     public void setPostTextView(TextView textView) {
-        this.scaleSize = textView;
+        this.postTextView = textView;
     }
 
     /**
