@@ -20,14 +20,13 @@ final class BlurTask implements Runnable {
     @Override
     public final void run() {
         Bitmap blurredBitmap;
-        float coef = 0.8f;
         // The radius is scaled down by 0.8; progress 1 gives 0 and returns the photo unblurred, 50
         // gives 40.
-        int progress = (int) (radius * coef);
-        if (progress == 0) {
+        int blurRadius = (int) (radius * 0.8f);
+        if (blurRadius == 0) {
             blurredBitmap = blurLayout.photoBitmap;
         } else {
-            blurredBitmap = BlurHelper.getInstance().blur(blurLayout.photoBitmap, progress);
+            blurredBitmap = BlurHelper.getInstance().blur(blurLayout.photoBitmap, blurRadius);
         }
         // Only the newest result is kept: a pending older result is removed before this one is
         // posted.
