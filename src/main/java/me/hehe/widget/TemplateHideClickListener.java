@@ -16,13 +16,13 @@ final class TemplateHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int k = 0;
+        int delay = 0;
         // Walks backwards so buttons hide right to left, each 10 ms after the one before,
         // reversing the show order.
         for (int i = buttonLayout.buttons.size(); i > 0; i--) {
             View button = buttonLayout.buttons.get(i - 1);
-            buttonLayout.animationController.hide(button,k);
-            k+=10;
+            buttonLayout.animationController.hide(button,delay);
+            delay+=10;
         }
         buttonLayout.animationController.hide(buttonLayout.toggleButton);
         AnimationController.show(buttonLayout.expandButton,200,0);
