@@ -22,10 +22,10 @@ public class TemplateSelectButton extends FrameLayout {
     public TemplateSelectButton(Context context) {
         super(context);
         // The dimension is used as the swatch's width and height, not a radius.
-        int r = ViewUtil.getDimensionPixelSize(getContext(), R.dimen.margin_medium);
+        int size = ViewUtil.getDimensionPixelSize(getContext(), R.dimen.margin_medium);
         imageView = new RoundedImageView(getContext());
         imageView.setOval(true);
-        LayoutParams params = new LayoutParams(r, r);
+        LayoutParams params = new LayoutParams(size, size);
         params.gravity = Gravity.CENTER;
         addView(imageView, params);
         setClickable(true);
@@ -49,7 +49,7 @@ public class TemplateSelectButton extends FrameLayout {
         super.setSelected(selected);
         int resId = selected ? R.drawable.post_template_selector : R.drawable.wallpaper_magic_circle_deselect;
         // Selection state is shown by swapping the ring drawable.
-        imageView.setImageDrawable((AppContext.getContext().getResources().getDrawable(resId)));
+        imageView.setImageDrawable(AppContext.getContext().getResources().getDrawable(resId));
     }
 
 
