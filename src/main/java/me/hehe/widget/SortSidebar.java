@@ -102,7 +102,6 @@ public class SortSidebar extends View {
         int singleHeight = height / LETTERS.length;
 
         for (int i = 0; i < LETTERS.length; i++) {
-            int oldChoose = selectedIndex;
             float xPos = width / 2 - paint.measureText(LETTERS[i]) / 2;
             // Text is drawn on its baseline, so the bottom of row i is used, not the top; rows
             // start below the top padding.
