@@ -16,7 +16,7 @@ public class HandleUtil {
      */
     public static float getHandleSizePx(Context context) {
         // On a display with density 3 this gives 72 px.
-        return (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24F, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24F, context.getResources().getDisplayMetrics());
     }
 
 
