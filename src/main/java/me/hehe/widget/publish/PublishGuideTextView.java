@@ -106,13 +106,12 @@ public class PublishGuideTextView extends TextView {
         AtNameGuideClickableImageSpan[] spans = text.getSpans(0, getText().length(), AtNameGuideClickableImageSpan.class);
         if (spans != null && spans.length > 0) {
             AtNameGuideClickableImageSpan span = spans[0];
-            // Despite its name, this holds the span start; the first line whose end passes it is
-            // taken as the span's line.
-            int spanEnd = text.getSpanStart(span);
+            // The first line whose end passes the span start is taken as the span's line.
+            int spanStart = text.getSpanStart(span);
 
             int line = -1;
             for (int i = 0, count = getLineCount(); i < count; i++) {
-                if (getLayout().getLineEnd(i) > spanEnd) {
+                if (getLayout().getLineEnd(i) > spanStart) {
                     line = i;
                     break;
                 }
@@ -123,7 +122,7 @@ public class PublishGuideTextView extends TextView {
                 int textHeight = fontMetricsInt.bottom - fontMetricsInt.top;
 
                 int lineStart = getLayout().getLineStart(line);
-                float width = Layout.getDesiredWidth(getText(), lineStart, spanEnd, getPaint());
+                float width = Layout.getDesiredWidth(getText(), lineStart, spanStart, getPaint());
                 float x = getLayout().getLineLeft(line);
 
                 // This assumes the layout is vertically centred inside the measured height.
