@@ -83,11 +83,11 @@ public class PublishEditText extends EditText {
 
         String atId = String.valueOf(atCount);
 
-        AtBean map = new AtBean();
-        map.setName(name);
-        map.setPhone(phone);
+        AtBean atBean = new AtBean();
+        atBean.setName(name);
+        atBean.setPhone(phone);
 
-        getAtMap().put(atId, map);
+        getAtMap().put(atId, atBean);
 
         String name_span = "[@:" + atId + "]";
 
