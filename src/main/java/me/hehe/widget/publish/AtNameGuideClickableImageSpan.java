@@ -4,9 +4,9 @@ import me.hehe.interfaces.AtNameClickListener;
 
 public abstract class AtNameGuideClickableImageSpan extends AtNameClickableImageSpan {
 
-    public AtNameGuideClickableImageSpan(String at_id, String atName,
+    public AtNameGuideClickableImageSpan(String atId, String atName,
                                          AtNameDrawable atNameDrawable, AtNameClickListener clickListener) {
-        super(at_id, atName, atNameDrawable, clickListener);
+        super(atId, atName, atNameDrawable, clickListener);
     }
 
 }

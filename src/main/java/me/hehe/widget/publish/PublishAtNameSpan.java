@@ -8,9 +8,9 @@ import me.hehe.interfaces.AtNameClickListener;
 final class PublishAtNameSpan extends AtNameClickableImageSpan {
 
     final PublishEditText editText;
-    PublishAtNameSpan(PublishEditText editText, String at_id, String atName,
+    PublishAtNameSpan(PublishEditText editText, String atId, String atName,
                       AtNameDrawable atNameDrawable, AtNameClickListener clickListener) {
-        super(at_id, atName, atNameDrawable, clickListener);
+        super(atId, atName, atNameDrawable, clickListener);
         this.editText = editText;
     }
 
