@@ -38,28 +38,28 @@ public class CropUtil {
                 m = null;
             }
         }
-        Bitmap rotatedBitmap;
+        Bitmap scaledBitmap;
         if (m != null) {
-            rotatedBitmap = Bitmap.createBitmap(in, 0, 0, in.getWidth(), in.getHeight(), m, true);
+            scaledBitmap = Bitmap.createBitmap(in, 0, 0, in.getWidth(), in.getHeight(), m, true);
         } else {
-            rotatedBitmap = in;
+            scaledBitmap = in;
         }
         // The input is recycled once a scaled copy exists, so callers must not use it after this
         // call.
-        if (rotatedBitmap != in) {
+        if (scaledBitmap != in) {
             in.recycle();
         }
 
         // Half the overflow on each axis centres the crop. For the 853x640 example, x is 213 and
         // the crop starts at 106.
-        int x = Math.max(0, rotatedBitmap.getWidth() - width);
-        int y = Math.max(0, rotatedBitmap.getHeight() - height);
+        int x = Math.max(0, scaledBitmap.getWidth() - width);
+        int y = Math.max(0, scaledBitmap.getHeight() - height);
 
-        Bitmap result = Bitmap.createBitmap(rotatedBitmap, x / 2, y / 2, width, height);
+        Bitmap result = Bitmap.createBitmap(scaledBitmap, x / 2, y / 2, width, height);
         // createBitmap may return its source when the region covers it fully, so that case must
         // not be recycled.
-        if (result != rotatedBitmap) {
-            rotatedBitmap.recycle();
+        if (result != scaledBitmap) {
+            scaledBitmap.recycle();
         }
         return result;
     }
