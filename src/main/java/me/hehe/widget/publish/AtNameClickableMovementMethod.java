@@ -166,13 +166,13 @@ public class AtNameClickableMovementMethod extends ScrollingMovementMethod {
                 int bestStart = -1;
                 int bestEnd = -1;
                 for (int i = 0; i < atNameClickableImageSpanArray.length; i++) {
-                    int end_ = buffer.getSpanEnd(atNameClickableImageSpanArray[i]);
+                    int spanEnd = buffer.getSpanEnd(atNameClickableImageSpanArray[i]);
                     // An empty selection (start == end) makes every visible span a candidate;
                     // otherwise only spans ending before the selection end count.
-                    if (end_ < end || start == end) {
-                        if (end_ > bestEnd) {
+                    if (spanEnd < end || start == end) {
+                        if (spanEnd > bestEnd) {
                             bestStart = buffer.getSpanStart(atNameClickableImageSpanArray[i]);
-                            bestEnd = end_;
+                            bestEnd = spanEnd;
                         }
                     }
                 }
@@ -186,12 +186,12 @@ public class AtNameClickableMovementMethod extends ScrollingMovementMethod {
                 bestStart = Integer.MAX_VALUE;
                 bestEnd = Integer.MAX_VALUE;
                 for (int i = 0; i < atNameClickableImageSpanArray.length; i++) {
-                    int start_ = buffer.getSpanStart(atNameClickableImageSpanArray[i]);
+                    int spanStart = buffer.getSpanStart(atNameClickableImageSpanArray[i]);
                     // Mirror of UP: the candidate with the smallest start after the selection
                     // start wins.
-                    if (start_ > start || start == end) {
-                        if (start_ < bestStart) {
-                            bestStart = start_;
+                    if (spanStart > start || start == end) {
+                        if (spanStart < bestStart) {
+                            bestStart = spanStart;
                             bestEnd = buffer.getSpanEnd(atNameClickableImageSpanArray[i]);
                         }
                     }
