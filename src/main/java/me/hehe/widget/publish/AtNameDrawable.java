@@ -49,7 +49,7 @@ public class AtNameDrawable extends Drawable {
         text = "  \uff20" + atName + "  ";
         // The chip is ellipsized to the screen width minus twice the 5% horizontal padding, for
         // example 1080 - 54*2 = 972px.
-        text = TextUtils.ellipsize(text, textPaint, (int) (screenWidth - (int) (0.05f * screenWidth) * 2),
+        text = TextUtils.ellipsize(text, textPaint, screenWidth - (int) (0.05f * screenWidth) * 2,
                 TextUtils.TruncateAt.END).toString();
 
         // The bounds depend on the final text, so they are set only after ellipsizing.
