@@ -21,13 +21,13 @@ final class FeedlockBitmapTask implements Runnable {
 
     @Override
     public final void run() {
-        Bitmap morphBitmap = PostImageHelper.createPostImage(postBean, imageView.postTextView, HeheApplication.getScreenWidth(), 1, 20);
+        Bitmap lockedBitmap = PostImageHelper.createPostImage(postBean, imageView.postTextView, HeheApplication.getScreenWidth(), 1, 20);
         // Message code depends on the key, so each key's result replaces only its own pending
         // message.
         int bitmapTaskFinished = key.hashCode() + 102;
         // Removing first means only the latest bitmap for this key is delivered.
         imageView.handler.removeMessages(bitmapTaskFinished);
-        Message msg = Message.obtain(imageView.handler, bitmapTaskFinished, new Object[]{morphBitmap});
+        Message msg = Message.obtain(imageView.handler, bitmapTaskFinished, new Object[]{lockedBitmap});
         imageView.handler.sendMessage(msg);
     }
 }
