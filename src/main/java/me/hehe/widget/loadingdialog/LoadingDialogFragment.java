@@ -111,7 +111,7 @@ public class LoadingDialogFragment extends DialogFragment {
         return needDismiss;
     }
 
-    public void setNeedDismiss(boolean b) {
-        needDismiss = b;
+    public void setNeedDismiss(boolean needDismiss) {
+        this.needDismiss = needDismiss;
     }
 }
