@@ -127,6 +127,6 @@ public class TemplateBlurLayout extends FrameLayout implements CommonHandlerList
         /**
          * Receives each finished blur bitmap on the main thread.
          */
-        public abstract void onBlurred(Bitmap blurred);
+        void onBlurred(Bitmap blurred);
     }
 }

@@ -124,6 +124,6 @@ public class TemplateButtonLayout extends FrameLayout {
         /**
          * Called with the button whose template was tapped.
          */
-        public abstract void onTemplateClick(TemplateSelectButton button);
+        void onTemplateClick(TemplateSelectButton button);
     }
 }
