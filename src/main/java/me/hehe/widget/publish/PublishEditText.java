@@ -89,7 +89,7 @@ public class PublishEditText extends EditText {
 
         getAtMap().put(atId, atBean);
 
-        String name_span = "[@:" + atId + "]";
+        String spanText = "[@:" + atId + "]";
 
         // A collapsed selection at 0 or an invalid negative selection both insert at the start.
         int location = 0;
@@ -102,19 +102,19 @@ public class PublishEditText extends EditText {
 
         // A leading space is added unless the previous character is already a space; a trailing
         // space is always added.
-        boolean isSpace = true;
+        boolean needsLeadingSpace = true;
         if (location > 0) {
             String theLastChar = Character.toString(getText().charAt(location - 1));
             if (StringUtils.equalsNullSafe(theLastChar, " ")) {
-                isSpace = false;
+                needsLeadingSpace = false;
             }
         }
 
-        String name_span_display = isSpace ? " " + name_span + " " : name_span + " ";
-        SpannableString spannableString = new SpannableString(name_span_display);
+        String displayText = needsLeadingSpace ? " " + spanText + " " : spanText + " ";
+        SpannableString spannableString = new SpannableString(displayText);
         // The span covers only the bracket token, not the surrounding spaces, and
         // EXCLUSIVE_EXCLUSIVE keeps typing at its edges out of the span.
-        spannableString.setSpan(span, isSpace ? 1 : 0, name_span.length() + (isSpace ? 1 : 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(span, needsLeadingSpace ? 1 : 0, spanText.length() + (needsLeadingSpace ? 1 : 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getText().insert(location, spannableString);
 
         atCount++;
