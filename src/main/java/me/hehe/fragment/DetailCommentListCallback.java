@@ -27,7 +27,7 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
     }
 
     @Override
-    public void onStart2() {
+    public void onPreRequest() {
         fragment.setListLoading(true);
     }
 

@@ -26,7 +26,7 @@ final class FeedListCallback extends FeedListRequestCallback {
     }
 
     @Override
-    public void onStart2() {
+    public void onPreRequest() {
         fragment.setListLoading(true);
     }
 

@@ -47,7 +47,7 @@ final class ForgotPasswordSendCodeCallback
   }
   
   @Override
-  public final void onStart2()
+  public final void onPreRequest()
   {
     LoadingDialogFragment.newCancelableInstance(2131427395).showDialog(this.fragment.getFragmentManager());
     this.fragment.submitButton.setEnabled(false);

@@ -24,7 +24,7 @@ final class ForgotPasswordTokenCallback extends TokenBeanCallback {
     }
 
     @Override
-    public void onStart2() {
+    public void onPreRequest() {
         LoadingDialogFragment.newCancelableInstance(R.string.loading_handling).showDialog(fragment.getFragmentManager());
     }
 

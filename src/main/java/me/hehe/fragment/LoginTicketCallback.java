@@ -28,8 +28,8 @@ final class LoginTicketCallback
   @Override
   public final void onData(TicketBean ticketBean, boolean refresh)
   {
-    // An empty ticket leaves the stored ticket as it is, though logout in onStart2 already cleared
-    // it.
+    // An empty ticket leaves the stored ticket as it is, though logout in onPreRequest already
+    // cleared it.
     if (!TextUtils.isEmpty(ticketBean.getTicket())) {
       AuthStore.getInstance().setTicket(ticketBean.getTicket());
     }
@@ -62,7 +62,7 @@ final class LoginTicketCallback
   }
   
   @Override
-  public final void onStart2()
+  public final void onPreRequest()
   {
     LoadingDialogFragment.newCancelableInstance(2131427392).showDialog(this.fragment.getFragmentManager());
     // Clears the old session before the new login so no stale ticket remains.

@@ -72,7 +72,7 @@ final class MessageListCallback
   }
   
   @Override
-  public final void onStart2()
+  public final void onPreRequest()
   {
     this.fragment.setListLoading(true);
   }

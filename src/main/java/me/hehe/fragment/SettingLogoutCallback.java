@@ -21,7 +21,7 @@ final class SettingLogoutCallback extends LogoutCallback {
     }
 
     @Override
-    public void onStart2() {
+    public void onPreRequest() {
         LoadingDialogFragment.newNonCancelableInstance(R.string.logout_tip).showDialog(fragment.getFragmentManager());
     }
 

@@ -36,7 +36,7 @@ public abstract class AbstractRequest<T> {
         String concretePath = ApiUrlHelper.getAbsoluteUrl(getPath());
         
         if (callbackHandler != null) {
-            callbackHandler.onStart2();
+            callbackHandler.onPreRequest();
         }
         
         dispatch(context, concretePath, params, callbackHandler);

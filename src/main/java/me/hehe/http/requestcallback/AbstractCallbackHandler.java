@@ -30,7 +30,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
 
     }
 
-    public void onStart2() {
+    public void onPreRequest() {
 
     }
 
