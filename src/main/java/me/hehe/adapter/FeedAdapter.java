@@ -30,7 +30,7 @@ public class FeedAdapter extends AbstractAdapter<PostBean> {
 			return 1;
 		}
 
-		if (post.isQuesition()) {
+		if (post.isQuestion()) {
 			return 2;
 		}
 

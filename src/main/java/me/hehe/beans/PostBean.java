@@ -286,7 +286,7 @@ public class PostBean {
 	/**
 	 * Type 7 is the highest supported type.
 	 */
-	public boolean isQuesition(){
+	public boolean isQuestion(){
 		return feed_type == 7;
 	}
 

@@ -24,7 +24,7 @@ public abstract class CommentPublisherRequestCallback extends AbstractCallbackHa
         return pendingComment;
     }
 
-    public int getCommmentIndex() {
+    public int getCommentIndex() {
         return commentIndex;
     }
 }

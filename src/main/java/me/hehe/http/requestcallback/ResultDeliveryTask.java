@@ -27,8 +27,8 @@ final class ResultDeliveryTask implements Runnable {
             } else if (!TextUtils.isEmpty(response.getMsg())) {
                 task.handler.onError(response);
             } else  {
-                ApiResponse errorResposne = ApiResponse.errorResponse(String.format(AppContext.getContext().getString(R.string.http_code_abnormal),response.getCode()));
-                task.handler.onError(errorResposne);
+                ApiResponse errorResponse = ApiResponse.errorResponse(String.format(AppContext.getContext().getString(R.string.http_code_abnormal),response.getCode()));
+                task.handler.onError(errorResponse);
             }
         } else {
             ApiResponse errorResponse = ApiResponse.errorResponse(AppContext.getContext().getString(R.string.http_data_abnormal));
