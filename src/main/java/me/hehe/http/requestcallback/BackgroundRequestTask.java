@@ -10,19 +10,19 @@ final class BackgroundRequestTask implements Runnable
 
 	final AbstractCallbackHandler	handler;
 	final byte[]					data;
-	final int						requestCode;
+	final int						statusCode;
 
-	BackgroundRequestTask(AbstractCallbackHandler handler, byte[] data, final int requestCode)
+	BackgroundRequestTask(AbstractCallbackHandler handler, byte[] data, final int statusCode)
 	{
 		this.handler = handler;
 		this.data = data;
-		this.requestCode = requestCode;
+		this.statusCode = statusCode;
 	}
 
 	@Override
 	public final void run()
 	{
-		// Any exception from parsing becomes an error delivery carrying the request code, so the
+		// Any exception from parsing becomes an error delivery carrying the status code, so the
 		// handler gets a result either way.
 		try
 		{

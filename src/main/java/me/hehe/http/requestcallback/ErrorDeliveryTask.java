@@ -5,7 +5,7 @@ import me.hehe.R;
 import me.hehe.http.ApiResponse;
 
 /**
- * Posted when parsing threw, reporting a generic error tagged with the request code.
+ * Posted when parsing threw, reporting a generic error tagged with the status code.
  */
 final class ErrorDeliveryTask implements Runnable
 {
@@ -21,7 +21,7 @@ final class ErrorDeliveryTask implements Runnable
 	public final void run()
 	{
 		ApiResponse response = ApiResponse.createError(String.format(AppContext.getContext().getString(R.string.common_error_with_code),
-				task.requestCode));
+				task.statusCode));
 
 		task.handler.onError(response);
 

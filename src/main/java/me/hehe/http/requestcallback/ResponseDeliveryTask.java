@@ -38,9 +38,9 @@ final class ResponseDeliveryTask implements Runnable
 				task.handler.onError(response);
 			}
 		} else {
-			// With no response at all, the message uses the request code instead.
+			// With no response at all, the message uses the status code instead.
 			ApiResponse errorResponse = ApiResponse.createError(String.format(AppContext.getContext().getString(
-					R.string.common_error_with_code), task.requestCode));
+					R.string.common_error_with_code), task.statusCode));
 			task.handler.onError(errorResponse);
 
 		}
