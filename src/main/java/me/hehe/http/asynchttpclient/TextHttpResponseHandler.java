@@ -65,8 +65,7 @@ public abstract class TextHttpResponseHandler extends AsyncHttpResponseHandler {
      */
     public static String getResponseString(byte[] stringBytes, String charset) {
         try {
-            String toReturn = (stringBytes == null) ? null: new String(stringBytes, charset);
-            return toReturn;
+            return (stringBytes == null) ? null: new String(stringBytes, charset);
         } catch (UnsupportedEncodingException e) {
             return null;
         }

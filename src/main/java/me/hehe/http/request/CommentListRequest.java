@@ -60,9 +60,8 @@ public abstract class CommentListRequest extends
     
     public final void executeForReply(String commentUuid) {
         // pid可以为null
-        String replyTo = commentUuid;
-        if (!TextUtils.isEmpty(replyTo)) {
-            params.put("to_comment_uuid", replyTo);
+        if (!TextUtils.isEmpty(commentUuid)) {
+            params.put("to_comment_uuid", commentUuid);
         } else {
             params.remove("to_comment_uuid");
         }

@@ -30,9 +30,8 @@ public abstract class CommentPublisherRequest extends AbstractRequest<CommentPub
         params.put("text", content);
         
         //因为pid可以为null， 所以需先判断
-        String atSomeOne = pid;
-        if (!TextUtils.isEmpty(atSomeOne)) {
-            params.put("reply_to", atSomeOne);
+        if (!TextUtils.isEmpty(pid)) {
+            params.put("reply_to", pid);
         }
         
         super.execute();

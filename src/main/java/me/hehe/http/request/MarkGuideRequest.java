@@ -24,10 +24,8 @@ public class MarkGuideRequest extends AbstractRequest<String> {
     }
 
     public final void markGuide(String type) {
-        String t = type;
-        
-        if (!TextUtils.isEmpty(t)) {
-            params.put("guide_type", t);
+        if (!TextUtils.isEmpty(type)) {
+            params.put("guide_type", type);
             super.execute();
         }
     }

@@ -21,7 +21,6 @@ final class CountBeanResponseParser extends ApiResponse
 	@Override
 	public final Object parseData(JSONObject response)
 	{
-		CountBean countBean = JSON.parseObject(response.toString(), CountBean.class);
-		return countBean;
+		return JSON.parseObject(response.toString(), CountBean.class);
 	}
 }

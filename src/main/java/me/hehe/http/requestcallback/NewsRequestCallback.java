@@ -7,11 +7,8 @@ import me.hehe.http.ApiResponse;
 
 public abstract class NewsRequestCallback extends AbstractCallbackHandler<NewsBean> {
     @Override
-    @SuppressWarnings("unused")
     protected final ApiResponse<NewsBean> parseResponse(byte[] bytes) {
         String responseBody = decodeAndCache(bytes, getCharset());
-
-        final String TAG = NewsRequestCallback.class.getName();
 
         ApiResponse<NewsBean> response = new NewsResponseParser(this);
         response.parseJson(JSON.parseObject(responseBody));
