@@ -45,7 +45,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
         onPreResponse();
         // 204 No Content: nothing to parse or deliver
         if (statusCode != 204) {
-            Runnable task = new ResponseParseTask(AbstractCallbackHandler.this, bytes);
+            Runnable task = new ResponseParseTask(this, bytes);
             if (!getUseSynchronousMode()) {
                 new Thread(task).start();
             } else {
@@ -60,7 +60,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
 
         if (responseBody != null) {
 
-            Runnable task = new BackgroundRequestTask(AbstractCallbackHandler.this, responseBody, statusCode);
+            Runnable task = new BackgroundRequestTask(this, responseBody, statusCode);
             if (!getUseSynchronousMode()) {
                 new Thread(task).start();
             } else {
