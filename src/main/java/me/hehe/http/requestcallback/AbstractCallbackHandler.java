@@ -16,6 +16,7 @@ import me.hehe.utils.FileUtil;
 import me.hehe.utils.Toaster;
 
 import org.apache.http.Header;
+import org.apache.http.HttpStatus;
 
 public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler {
 
@@ -44,7 +45,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
     public final void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
         onPreResponse();
         // 204 No Content: nothing to parse or deliver
-        if (statusCode != 204) {
+        if (statusCode != HttpStatus.SC_NO_CONTENT) {
             Runnable task = new ResponseParseTask(this, bytes);
             if (!getUseSynchronousMode()) {
                 new Thread(task).start();
