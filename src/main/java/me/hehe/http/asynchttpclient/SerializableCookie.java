@@ -37,8 +37,8 @@ public class SerializableCookie implements Serializable {
 			out.writeObject(cookie.getPath());
 			out.writeInt(cookie.getVersion());
 			out.writeBoolean(cookie.isSecure());
-		} catch (Throwable $ex) {
-			throw sneakyThrow($ex);
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
 		}
 	}
 	
@@ -54,8 +54,8 @@ public class SerializableCookie implements Serializable {
 			clientCookie.setPath((String) in.readObject());
 			clientCookie.setVersion(in.readInt());
 			clientCookie.setSecure(in.readBoolean());
-		} catch (Throwable $ex) {
-			throw sneakyThrow($ex);
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
 		}
 	}
 	

@@ -13,7 +13,7 @@ final class ParseFailureTask implements Runnable {
 
     @Override
     public final void run() {
-        ApiResponse<String> data = ApiResponse.errorResponse(AppContext.getContext().getString(R.string.http_sever_abnormal));
-        task.handler.onError(data);
+        ApiResponse<String> response = ApiResponse.errorResponse(AppContext.getContext().getString(R.string.http_sever_abnormal));
+        task.handler.onError(response);
     }
 }
