@@ -18,7 +18,7 @@ public class CommentBean {
     /**
      * Comments from the server default to Response.
      */
-    private CommentBean.Status internalStatus = CommentBean.Status.Response;
+    private Status internalStatus = Status.Response;
 
     public CommentBean() {
 
@@ -37,7 +37,7 @@ public class CommentBean {
         this.id = String.valueOf(create_time);
         this.reply_to_avatar = reply_to_avatar;
         this.reply_to = reply_to;
-        this.internalStatus = CommentBean.Status.Sending;
+        this.internalStatus = Status.Sending;
     }
 
     public String getText() {
@@ -104,11 +104,11 @@ public class CommentBean {
         this.reply_to = reply_to;
     }
 
-    public CommentBean.Status getInternalStatus() {
+    public Status getInternalStatus() {
         return internalStatus;
     }
 
-    public void setInternalStatus(CommentBean.Status internalStatus) {
+    public void setInternalStatus(Status internalStatus) {
         this.internalStatus = internalStatus;
     }
 

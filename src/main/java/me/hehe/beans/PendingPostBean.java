@@ -13,7 +13,7 @@ public class PendingPostBean {
     private Map<String, AtBean> atMap;
     private boolean publishInvite;
     private long id;
-    private PendingPostBean.Status status;
+    private Status status;
     private File file;
     private TplBean tplBean;
 
@@ -40,11 +40,11 @@ public class PendingPostBean {
         this.id = id;
     }
 
-    public PendingPostBean.Status getStatus() {
+    public Status getStatus() {
         return status;
     }
 
-    public void setStatus(PendingPostBean.Status status) {
+    public void setStatus(Status status) {
         this.status = status;
     }
 
