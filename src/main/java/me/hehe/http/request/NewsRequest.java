@@ -39,7 +39,7 @@ public class NewsRequest extends AbstractRequest<NewsBean> {
             return;
         }
         
-        boolean ready = lastRequestTime == 0 ? true : SystemClock.uptimeMillis() - lastRequestTime > minInterval;
+        boolean ready = lastRequestTime == 0 || SystemClock.uptimeMillis() - lastRequestTime > minInterval;
         if (ready || force) {
             this.lastRequestTime = SystemClock.uptimeMillis();
             params.put("latest_ts", latestTs);
