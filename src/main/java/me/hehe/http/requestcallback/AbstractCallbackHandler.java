@@ -61,7 +61,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
 
         if (responseBody != null) {
 
-            Runnable task = new BackgroundRequestTask(this, responseBody, statusCode);
+            Runnable task = new ErrorResponseParseTask(this, responseBody, statusCode);
             if (!getUseSynchronousMode()) {
                 new Thread(task).start();
             } else {

@@ -10,9 +10,9 @@ import me.hehe.http.ApiResponse;
 final class ErrorDeliveryTask implements Runnable
 {
 
-	final BackgroundRequestTask	task;
+	final ErrorResponseParseTask	task;
 
-	ErrorDeliveryTask(BackgroundRequestTask task)
+	ErrorDeliveryTask(ErrorResponseParseTask task)
 	{
 		this.task = task;
 	}

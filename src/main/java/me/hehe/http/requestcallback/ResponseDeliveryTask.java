@@ -12,10 +12,10 @@ import me.hehe.http.ApiResponse;
 final class ResponseDeliveryTask implements Runnable
 {
 
-	final BackgroundRequestTask	task;
+	final ErrorResponseParseTask	task;
 	final ApiResponse 				response;
 
-	ResponseDeliveryTask(BackgroundRequestTask task, ApiResponse response)
+	ResponseDeliveryTask(ErrorResponseParseTask task, ApiResponse response)
 	{
 		this.task = task;
 		this.response = response;

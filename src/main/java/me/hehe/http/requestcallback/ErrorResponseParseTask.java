@@ -5,14 +5,14 @@ import me.hehe.http.ApiResponse;
 /**
  * Parses the raw response data and posts the result back through the handler.
  */
-final class BackgroundRequestTask implements Runnable
+final class ErrorResponseParseTask implements Runnable
 {
 
 	final AbstractCallbackHandler	handler;
 	final byte[]					data;
 	final int						statusCode;
 
-	BackgroundRequestTask(AbstractCallbackHandler handler, byte[] data, final int statusCode)
+	ErrorResponseParseTask(AbstractCallbackHandler handler, byte[] data, final int statusCode)
 	{
 		this.handler = handler;
 		this.data = data;
