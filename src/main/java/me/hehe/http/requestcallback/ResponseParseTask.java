@@ -14,9 +14,8 @@ final class ResponseParseTask implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public final void run() {
-        ApiResponse response;
         try {
-            response = handler.parseResponse(bytes);
+            ApiResponse response = handler.parseResponse(bytes);
             Runnable mainThreadRunnable = new ResultDeliveryTask(this, response);
             handler.postRunnable(mainThreadRunnable);
 
