@@ -16,6 +16,7 @@ import me.hehe.utils.FileUtil;
 import me.hehe.utils.Toaster;
 
 import org.apache.http.Header;
+import org.apache.http.HttpStatus;
 
 public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler {
 
@@ -30,7 +31,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
 
     }
 
-    public void onStart2() {
+    public void onPreRequest() {
 
     }
 
@@ -44,8 +45,8 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
     public final void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
         onPreResponse();
         // 204 No Content: nothing to parse or deliver
-        if (statusCode != 204) {
-            Runnable task = new ResponseParseTask(AbstractCallbackHandler.this, bytes);
+        if (statusCode != HttpStatus.SC_NO_CONTENT) {
+            Runnable task = new ResponseParseTask(this, bytes);
             if (!getUseSynchronousMode()) {
                 new Thread(task).start();
             } else {
@@ -60,7 +61,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
 
         if (responseBody != null) {
 
-            Runnable task = new BackgroundRequestTask(AbstractCallbackHandler.this, responseBody, statusCode);
+            Runnable task = new ErrorResponseParseTask(this, responseBody, statusCode);
             if (!getUseSynchronousMode()) {
                 new Thread(task).start();
             } else {

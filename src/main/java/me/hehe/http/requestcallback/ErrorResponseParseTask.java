@@ -5,24 +5,24 @@ import me.hehe.http.ApiResponse;
 /**
  * Parses the raw response data and posts the result back through the handler.
  */
-final class BackgroundRequestTask implements Runnable
+final class ErrorResponseParseTask implements Runnable
 {
 
 	final AbstractCallbackHandler	handler;
 	final byte[]					data;
-	final int						requestCode;
+	final int						statusCode;
 
-	BackgroundRequestTask(AbstractCallbackHandler handler, byte[] data, final int requestCode)
+	ErrorResponseParseTask(AbstractCallbackHandler handler, byte[] data, final int statusCode)
 	{
 		this.handler = handler;
 		this.data = data;
-		this.requestCode = requestCode;
+		this.statusCode = statusCode;
 	}
 
 	@Override
 	public final void run()
 	{
-		// Any exception from parsing becomes an error delivery carrying the request code, so the
+		// Any exception from parsing becomes an error delivery carrying the status code, so the
 		// handler gets a result either way.
 		try
 		{
