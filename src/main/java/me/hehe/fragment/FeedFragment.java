@@ -446,11 +446,11 @@ public class FeedFragment extends FeedBaseFragment<PostBean> implements CommonHa
     void showNewPostTip() {
         if (!newPostTipShown && !StaticVariableStore.getGuide().isV2_feed_newpost_tips_done()) {
             newPostTipShown = true;
-            newPostTipView = (ImageView) newPostTipStub.inflate().findViewById(2131099824);
+            newPostTipView = (ImageView) newPostTipStub.inflate().findViewById(R.id.feed_guide_publisher_image);
 
-            int itemWidth = ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296264);
+            int itemWidth = ViewUtil.getDimensionPixelSize(AppContext.getContext(), R.dimen.abc_action_button_min_width);
             int rightPadding = itemWidth
-                + (itemWidth - ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296309)) / 2;
+                + (itemWidth - ViewUtil.getDimensionPixelSize(AppContext.getContext(), R.dimen.feed_guide_publisher_width)) / 2;
             newPostTipView.setPadding(0, 0, rightPadding, 0);
 
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F,

@@ -1,5 +1,6 @@
 package me.hehe.fragment;
 
+import me.hehe.R;
 import me.hehe.http.ApiResponse;
 import me.hehe.http.requestcallback.StringRequestCallback;
 import me.hehe.utils.StaticVariableStore;
@@ -23,7 +24,7 @@ final class ForgotPasswordSendCodeCallback
   @Override
   public final void onData(String result, boolean refresh)
   {
-    Toaster.showToastRes(2131427492);
+    Toaster.showToastRes(R.string.verify_code_send_success);
     // The send time is stored globally so the countdown can be tied to when the code was actually
     // sent.
     StaticVariableStore.setVerifyCodeCountDownTimeStamp(System.currentTimeMillis());
@@ -49,7 +50,7 @@ final class ForgotPasswordSendCodeCallback
   @Override
   public final void onStart2()
   {
-    LoadingDialogFragment.newCancelableInstance(2131427395).showDialog(this.fragment.getFragmentManager());
+    LoadingDialogFragment.newCancelableInstance(R.string.loading_handling).showDialog(this.fragment.getFragmentManager());
     this.fragment.submitButton.setEnabled(false);
   }
 }

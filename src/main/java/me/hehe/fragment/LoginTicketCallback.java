@@ -2,6 +2,7 @@ package me.hehe.fragment;
 
 import android.text.TextUtils;
 
+import me.hehe.R;
 import me.hehe.activity.FeedActivity;
 import me.hehe.activity.FragmentContainerActivity;
 import me.hehe.beans.TicketBean;
@@ -64,7 +65,7 @@ final class LoginTicketCallback
   @Override
   public final void onStart2()
   {
-    LoadingDialogFragment.newCancelableInstance(2131427392).showDialog(this.fragment.getFragmentManager());
+    LoadingDialogFragment.newCancelableInstance(R.string.loading_login).showDialog(this.fragment.getFragmentManager());
     // Clears the old session before the new login so no stale ticket remains.
     AuthStore.getInstance().logout();
   }

@@ -5,6 +5,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import me.hehe.R;
 import me.hehe.utils.AtNameConversionUtil;
 import me.hehe.utils.Constants;
 import me.hehe.utils.StringUtils;
@@ -49,7 +50,7 @@ final class PublisherTextWatcher
       }
       // The cut text is rebuilt with at-spans so mentions stay clickable.
       this.fragment.editText.setText(AtNameConversionUtil.createSpannableWithListener(builder.toString(), this.fragment.editText.getAtMap(), this.fragment.atClickListener));
-      Toaster.showToastRes(2131427382);
+      Toaster.showToastRes(R.string.publisher_text_length_limited);
       this.fragment.hideSoftInput();
     }
   }

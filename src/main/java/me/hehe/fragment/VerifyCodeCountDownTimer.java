@@ -3,6 +3,7 @@ package me.hehe.fragment;
 import android.os.CountDownTimer;
 
 import me.hehe.AppContext;
+import me.hehe.R;
 
 /**
  * Counts down in one-second ticks, writing the remaining seconds onto the submit button.
@@ -23,13 +24,13 @@ final class VerifyCodeCountDownTimer
   {
     // The button stays disabled for the whole countdown and is only enabled here.
     this.fragment.submitButton.setEnabled(true);
-    this.fragment.submitButton.setText(AppContext.getContext().getResources().getString(2131427489));
+    this.fragment.submitButton.setText(AppContext.getContext().getResources().getString(R.string.fetch_verify_code));
   }
   
   @Override
   public final void onTick(long millisUntilFinished)
   {
     // Whole seconds left, rounded down: 59999 ms shows 59.
-    this.fragment.submitButton.setText(String.format(AppContext.getContext().getResources().getString(2131427488), new Object[] { Long.valueOf(millisUntilFinished / 1000L) }));
+    this.fragment.submitButton.setText(String.format(AppContext.getContext().getResources().getString(R.string.verify_code_count_down_format), millisUntilFinished / 1000L));
   }
 }
