@@ -1,5 +1,6 @@
 package me.hehe.fragment;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import me.hehe.R;
@@ -42,8 +43,8 @@ final class LoginTicketCallback
     }
     this.fragment.setActivityFinishType(FragmentContainerActivity.AnimationType.NoAnimation);
     FeedActivity.start(this.fragment.getActivity());
-    // The result code -1 tells the caller that login succeeded.
-    this.fragment.getActivity().setResult(-1);
+    // The result code RESULT_OK tells the caller that login succeeded.
+    this.fragment.getActivity().setResult(Activity.RESULT_OK);
     this.fragment.getActivity().finish();
   }
   

@@ -1,5 +1,7 @@
 package me.hehe.fragment;
 
+import android.view.View;
+
 import me.hehe.http.request.MarkGuideRequest;
 import me.hehe.http.requestcallback.NoResultCallback;
 import me.hehe.interfaces.AtNameClickListener;
@@ -34,14 +36,14 @@ final class PublisherAtNameClickListener
         new MarkGuideRequest(this.fragment.getActivity(), new NoResultCallback()).markGuide("v2_publish_at_edit_done");
         StaticVariableStore.getGuide().setV2_publish_at_edit_done(true);
         StaticVariableStore.saveGuide();
-        this.fragment.atGuideStub.setVisibility(8);
+        this.fragment.atGuideStub.setVisibility(View.GONE);
         this.fragment.hideAtGuide();
         // After the guide closes, the blur control comes back if a photo is set, otherwise the
         // template picker.
-        if (this.fragment.photoView.getVisibility() == 0) {
-          this.fragment.blurLayout.setVisibility(0);
+        if (this.fragment.photoView.getVisibility() == View.VISIBLE) {
+          this.fragment.blurLayout.setVisibility(View.VISIBLE);
         } else {
-          this.fragment.templateLayout.setVisibility(0);
+          this.fragment.templateLayout.setVisibility(View.VISIBLE);
         }
       }
       this.fragment.renameDialog.showWithText(atKey, atName);

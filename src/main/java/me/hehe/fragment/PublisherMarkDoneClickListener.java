@@ -25,10 +25,10 @@ final class PublisherMarkDoneClickListener
     new MarkGuideRequest(this.fragment.getActivity(), new NoResultCallback()).markGuide("v2_publish_at_done");
     StaticVariableStore.getGuide().setV2_publish_at_done(true);
     StaticVariableStore.saveGuide();
-    this.fragment.guideAtView.setVisibility(4);
-    this.fragment.guideHintView.setVisibility(4);
+    this.fragment.guideAtView.setVisibility(View.INVISIBLE);
+    this.fragment.guideHintView.setVisibility(View.INVISIBLE);
     // Further steps run only once the text guide is also hidden, so both guides must be gone.
-    if (this.fragment.guideTextView.getVisibility() != 0) {
+    if (this.fragment.guideTextView.getVisibility() != View.VISIBLE) {
       this.fragment.hideGuide();
     }
   }

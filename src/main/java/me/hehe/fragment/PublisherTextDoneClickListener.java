@@ -27,10 +27,10 @@ final class PublisherTextDoneClickListener
     new MarkGuideRequest(this.fragment.getActivity(), new NoResultCallback()).markGuide("v2_publish_text_done");
     StaticVariableStore.getGuide().setV2_publish_text_done(true);
     StaticVariableStore.saveGuide();
-    this.fragment.guideTextView.setVisibility(4);
-    this.fragment.guideHintView.setVisibility(4);
+    this.fragment.guideTextView.setVisibility(View.INVISIBLE);
+    this.fragment.guideHintView.setVisibility(View.INVISIBLE);
     // If the at guide is still showing, only the action bar is restored.
-    if (this.fragment.guideAtView.getVisibility() != 0)
+    if (this.fragment.guideAtView.getVisibility() != View.VISIBLE)
     {
       this.fragment.hideGuide();
       this.fragment.editText.requestFocus();
