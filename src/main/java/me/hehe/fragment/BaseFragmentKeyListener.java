@@ -3,8 +3,6 @@ package me.hehe.fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
-import me.hehe.interfaces.BackPressedListener;
-
 /**
  * Key listener for the fragment's view that handles the back key.
  */
@@ -20,8 +18,7 @@ final class BaseFragmentKeyListener implements View.OnKeyListener {
         // 返回键抬起时消费该事件
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             // Back is consumed on key-up and handed to the listener; down events fall through.
-            BackPressedListener listener = fragment.backPressedListener;
-            listener.onBackPressed();
+            fragment.backPressedListener.onBackPressed();
             return true;
         }
         return false;

@@ -23,8 +23,7 @@ final class DetailCallback extends PostDetailRequestCallback {
     }
 
     @Override
-    public void onData(DetailBean data, boolean fromCache) {
-        DetailBean result = (DetailBean) data;
+    public void onData(DetailBean result, boolean fromCache) {
         // A null result or post changes nothing.
         if (result != null && result.getPost() != null) {
             // 保留原有的评论预览

@@ -32,8 +32,7 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
     }
 
     @Override
-    public void onData(ListResponseBean<CommentBean> data, boolean refresh) {
-        ListResponseBean result = (ListResponseBean) data;
+    public void onData(ListResponseBean<CommentBean> result, boolean refresh) {
         if (refresh) {
             // Cleared only on refresh; later pages are appended after what is already listed.
             fragment.getCommentAdapter().clear();

@@ -28,7 +28,7 @@ final class DetailScrollListener implements AbsListView.OnScrollListener {
         headerVisible = ((firstVisibleItem - listView.getHeaderViewsCount()) < 0);
         if (view.getChildCount() > 0 && headerVisible) {
             // 计算头部图片高度
-            int offset = 0 - view.getChildAt(0).getTop();
+            int offset = -view.getChildAt(0).getTop();
             // Screen width minus the scroll distance: width 1080, scrolled 200, gives 880.
             int offsetHeight = HeheApplication.getScreenWidth() - offset;
             // Clamped so the header never gets shorter than the default size.

@@ -19,7 +19,7 @@ final class DetailUnreadCountCallback extends CountBeanRequestCallback {
     public void onData(CountBean data, boolean fromCache) {
         // The count is stored globally before the badge is redrawn, so the badge reads the new
         // value.
-        StaticVariableStore.setMessageUnreadCount(((CountBean) data).getCount());
+        StaticVariableStore.setMessageUnreadCount(data.getCount());
         DetailFragment.clearMessageId(fragment);
     }
 

@@ -28,15 +28,13 @@ final class MessageListCallback
   public final File getCacheFile()
   {
     File cacheDir = AppContext.getContext().getCacheDir();
-    MessageFragment messageFragment = this.fragment;
     // The fixed name means every message list shares this one cache file.
     return new File(cacheDir, "message.cache");
   }
   
   @Override
-  public final void onData(ListResponseBean<MessageBean> result, boolean refresh)
+  public final void onData(ListResponseBean<MessageBean> responseBean, boolean refresh)
   {
-    ListResponseBean responseBean = (ListResponseBean)result;
     // A refresh replaces the list; otherwise the page is appended to the current items.
     if (refresh) {
       this.fragment.getMessageAdapter().clear();

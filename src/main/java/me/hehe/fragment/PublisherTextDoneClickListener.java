@@ -34,7 +34,6 @@ final class PublisherTextDoneClickListener
     {
       this.fragment.hideGuide();
       this.fragment.editText.requestFocus();
-      PublisherFragment publisherFragment = this.fragment;
       PublisherFragment.showSoftInput();
       return;
     }

@@ -39,12 +39,11 @@ final class PublisherTextWatcher
       // Keep only the first 8 lines
       for (int i = 0; i < 8; i++)
       {
-        String rawLine = text.substring(layout.getLineStart(i), layout.getLineEnd(i));
-        String line = rawLine;
+        String line = text.substring(layout.getLineStart(i), layout.getLineEnd(i));
         // Only the last kept line is trimmed, which drops a trailing newline that would start a
         // ninth line.
         if (i == 7) {
-          line = StringUtils.trimFullWidth(rawLine);
+          line = StringUtils.trimFullWidth(line);
         }
         builder.append(line);
       }
