@@ -17,15 +17,9 @@ final class InviteContactsLoaderCallbacks
 {
   final InviteFragment fragment;
   
-  private InviteContactsLoaderCallbacks(InviteFragment fragment)
+  InviteContactsLoaderCallbacks(InviteFragment fragment)
   {
     this.fragment = fragment;
-  }
-  
-  // Entry point used by InviteFragment; the byte argument is ignored.
-  InviteContactsLoaderCallbacks(InviteFragment fragment, byte unused)
-  {
-    this(fragment);
   }
   
   @Override

@@ -155,7 +155,7 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
     @Override
     public final void requestData(boolean isFirst) {
         getActivity().getSupportLoaderManager().initLoader(ViewUtil.generateId(), null,
-            new InviteContactsLoaderCallbacks(this, (byte) 0));
+            new InviteContactsLoaderCallbacks(this));
     }
 
     // 联系人加载完成：为空时显示空视图，否则填充列表并显示字母导航
