@@ -50,7 +50,7 @@ final class PublisherScrollListener
   public final void onScrollStateChanged(AbsListView view, int scrollState)
   {
     // Auto-hide is scheduled only when scrolling stops with the header visible.
-    if ((this.headerAdjustedPosition < 0) && (scrollState == 0)) {
+    if ((this.headerAdjustedPosition < 0) && (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE)) {
       this.fragment.sortBar.scheduleHide();
     }
   }
