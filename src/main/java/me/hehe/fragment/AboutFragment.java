@@ -62,7 +62,7 @@ public class AboutFragment extends BaseFragment {
         InputStream in = null;
         byte[] buff = new byte[8192];
 
-        String str = null;
+        String text = null;
         try {
             in = AppContext.getContext().getAssets().open("about.txt");
             int len = 0;
@@ -70,7 +70,7 @@ public class AboutFragment extends BaseFragment {
                 out.write(buff, 0, len);
             }
             // Bytes are decoded with the platform default charset.
-            str = out.toString();
+            text = out.toString();
         } catch (IOException e) {
             // the about text is left unset
         } finally {
@@ -80,8 +80,8 @@ public class AboutFragment extends BaseFragment {
         }
 
         // A failed read or an empty file leaves whatever text the layout already shows.
-        if (!TextUtils.isEmpty(str)) {
-            aboutText.setText(str);
+        if (!TextUtils.isEmpty(text)) {
+            aboutText.setText(text);
         }
     }
 }

@@ -33,14 +33,14 @@ final class CommentTextWatcher implements TextWatcher {
             // The length limit uses the untrimmed text, so spaces count toward 120.
             if (content.length() > 120) {
                 fragment.sendButton.setEnabled(false);
-                // loadPending keeps the toast to once per stretch of over-length text; it is
+                // lengthToastShown keeps the toast to once per stretch of over-length text; it is
                 // cleared when the text is back within the limit.
-                if (!fragment.loadPending) {
-                    fragment.loadPending = true;
+                if (!fragment.lengthToastShown) {
+                    fragment.lengthToastShown = true;
                     Toaster.showToastRes(R.string.hit_text_length);
                 }
             } else {
-                fragment.loadPending = false;
+                fragment.lengthToastShown = false;
                 fragment.sendButton.setEnabled(true);
             }
         }

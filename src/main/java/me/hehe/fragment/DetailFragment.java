@@ -104,7 +104,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
     MenuItem postMenuItem;
 
     private boolean showKeyboard;
-    boolean loadPending;
+    boolean lengthToastShown;
 
     public static final String ARGUMENTS_POST_ID = "DetailFragment.ARGUMENTS_POST_ID";
     public static final String ARGUMENTS_SHOW_KEYBOARD = "DetailFragment.ARGUMENTS_SHOW_KEYBOARD";
