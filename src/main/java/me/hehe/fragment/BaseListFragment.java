@@ -36,7 +36,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         initViews(inflater);
         initExtraViews(inflater);
         if (refreshListView != null) {
-            refreshListView.setAdapter(createAdapter());
+            refreshListView.setAdapter(getListAdapter());
         }
         setRefreshListener();
         if (refreshListView != null) {
@@ -60,7 +60,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
 
     }
 
-    protected AbstractAdapter<T> createAdapter() {
+    protected AbstractAdapter<T> getListAdapter() {
         return null;
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     protected void loadInitialData() {
         // Runs only while the adapter has no items, so a recreated view with data already in it
         // does not reload.
-        if (createAdapter().isEmpty()) {
+        if (getListAdapter().isEmpty()) {
             // without a cache key the list is requested directly, otherwise the disk cache is read first
             if (TextUtils.isEmpty(getCacheKey())) {
                 requestData(true);
@@ -134,8 +134,8 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             resetRefreshState();
             setHasMore(bean.isHasmore());
             setCursorId(bean.getCursor());
-            createAdapter().addItems(bean.getList());
-            createAdapter().notifyDataSetChanged();
+            getListAdapter().addItems(bean.getList());
+            getListAdapter().notifyDataSetChanged();
             refreshListView.setHasMoreData(isHasMore());
         }
         // Called after every load, including the disk-cache result, with showCache set to true.
@@ -165,7 +165,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
 
     @Override
     public void refresh() {
-        createAdapter().notifyDataSetChanged();
+        getListAdapter().notifyDataSetChanged();
     }
 
     protected final void fixListScroll() {

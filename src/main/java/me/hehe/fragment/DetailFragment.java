@@ -210,7 +210,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
     }
 
     @Override
-    protected final AbstractAdapter createAdapter() {
+    protected final AbstractAdapter getListAdapter() {
         return getCommentAdapter();
     }
 

@@ -102,7 +102,7 @@ public class FeedFragment extends FeedBaseFragment<PostBean> implements CommonHa
     // ======================================================
 
     @Override
-    protected final AbstractAdapter<PostBean> createAdapter() {
+    protected final AbstractAdapter<PostBean> getListAdapter() {
         return getFeedAdapter();
     }
 

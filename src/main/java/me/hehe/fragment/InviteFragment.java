@@ -53,7 +53,7 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
     WeixinUtil weixinUtil = new WeixinUtil();
 
     @Override
-    protected final AbstractAdapter<ContactBean> createAdapter() {
+    protected final AbstractAdapter<ContactBean> getListAdapter() {
         return getContactAdapter();
     }
 

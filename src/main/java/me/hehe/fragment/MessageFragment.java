@@ -45,7 +45,7 @@ public class MessageFragment extends BaseListFragment<MessageBean> {
 	private MessageAdapter adapter;
 
 	@Override
-	protected final AbstractAdapter createAdapter() {
+	protected final AbstractAdapter getListAdapter() {
 		return getMessageAdapter();
 	}
 
