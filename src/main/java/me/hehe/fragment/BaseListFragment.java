@@ -203,13 +203,12 @@ public abstract class BaseListFragment<T> extends BaseFragment {
 
         @Override
         public void onLoadFinished(Loader<ListResponseBean> loader, ListResponseBean data) {
-            ListResponseBean bean = data;
             // Results arriving after the fragment detaches are dropped. The loader is destroyed so
             // the cached result is not delivered again on a later initLoader call with the same
             // id.
             if (fragment.getActivity() != null) {
                 fragment.getActivity().getSupportLoaderManager().destroyLoader(loader.getId());
-                fragment.onDataLoaded(bean);
+                fragment.onDataLoaded(data);
             }
         }
 
