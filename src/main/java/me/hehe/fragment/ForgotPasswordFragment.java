@@ -19,8 +19,8 @@ import me.hehe.utils.Toaster;
 
 public class ForgotPasswordFragment extends BaseFragment implements View.OnClickListener {
 
-    TextView getCodeButton;
-    TextView submitButton;
+    TextView doneButton;
+    TextView sendCodeButton;
 
     // 60秒的验证码倒计时
     VerifyCodeCountDownTimer countDownTimer;
@@ -41,15 +41,15 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_forgot_password, container, false);
 
-        getCodeButton = (TextView) rootView.findViewById(R.id.btn_get_code);
+        doneButton = (TextView) rootView.findViewById(R.id.btn_get_code);
         phoneInput = (EditText) rootView.findViewById(R.id.et_code_input);
         codeInput = (EditText) rootView.findViewById(R.id.et_code_input_confirm);
-        submitButton = (TextView) rootView.findViewById(R.id.btn_done);
+        sendCodeButton = (TextView) rootView.findViewById(R.id.btn_done);
 
-        submitButton.setOnClickListener(this);
-        getCodeButton.setOnClickListener(this);
+        sendCodeButton.setOnClickListener(this);
+        doneButton.setOnClickListener(this);
 
-        getCodeButton.setText(AppContext.getContext().getResources().getString(R.string.done));
+        doneButton.setText(AppContext.getContext().getResources().getString(R.string.done));
 
         long currentTime = System.currentTimeMillis();
         long interval = currentTime - StaticVariableStore.getVerifyCodeCountDownTimeStamp();
@@ -60,7 +60,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
         }
 
         if (counting) {
-            submitButton.setEnabled(false);
+            sendCodeButton.setEnabled(false);
             countDownTimer = new VerifyCodeCountDownTimer(this, millisInFuture);
             countDownTimer.start();
         }

@@ -8,7 +8,7 @@ import me.hehe.utils.Toaster;
 import me.hehe.widget.loadingdialog.LoadingDialogFragment;
 
 /**
- * Handles the reset-password code request: shows a loading dialog and disables the submit button
+ * Handles the reset-password code request: shows a loading dialog and disables the send-code button
  * while in flight, then starts a 60-second resend countdown on success.
  */
 final class ForgotPasswordSendCodeCallback
@@ -37,7 +37,7 @@ final class ForgotPasswordSendCodeCallback
   public final void onError(ApiResponse<String> response)
   {
     // On failure the button is enabled again at once, so the user can retry without waiting.
-    this.fragment.submitButton.setEnabled(true);
+    this.fragment.sendCodeButton.setEnabled(true);
     Toaster.showToast(response.getMsg());
   }
   
@@ -51,6 +51,6 @@ final class ForgotPasswordSendCodeCallback
   public final void onStart2()
   {
     LoadingDialogFragment.newCancelableInstance(R.string.loading_handling).showDialog(this.fragment.getFragmentManager());
-    this.fragment.submitButton.setEnabled(false);
+    this.fragment.sendCodeButton.setEnabled(false);
   }
 }
