@@ -107,27 +107,27 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
         // 校验验证码
         case R.id.btn_get_code:
-            String mPhone = phoneInput.getText().toString();
+            String phoneNumber = phoneInput.getText().toString();
             String code = codeInput.getText().toString();
 
-            if (checkNotEmpty(mPhone)) {
+            if (checkNotEmpty(phoneNumber)) {
 
-                boolean invalid = false;
+                boolean codeEntered = false;
 
                 if (TextUtils.isEmpty(code)) {
                     Toaster.showToastRes(R.string.error_verify_code);
                 } else {
-                    invalid = true;
+                    codeEntered = true;
                 }
 
-                if (!invalid) {
+                if (!codeEntered) {
                     break;
                 }
 
                 hideSoftInput();
 
-                new VerifycodeVerifyRequest(this, new ForgotPasswordTokenCallback(this, mPhone)).verifyCode(
-                    Constants.defaultTag, mPhone, code);
+                new VerifycodeVerifyRequest(this, new ForgotPasswordTokenCallback(this, phoneNumber)).verifyCode(
+                    Constants.defaultTag, phoneNumber, code);
             }
 
             break;
