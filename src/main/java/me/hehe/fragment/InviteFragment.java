@@ -113,8 +113,8 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
     protected final void initViews(LayoutInflater inflater) {
 
         if (refreshListView != null) {
-            ViewGroup headerView = (ViewGroup) inflater.inflate(R.layout.contacts_header_layout, null, Boolean.FALSE);
-            ((ListView) refreshListView.getRefreshableView()).addHeaderView(headerView, null, Boolean.FALSE);
+            ViewGroup headerView = (ViewGroup) inflater.inflate(R.layout.contacts_header_layout, null, false);
+            ((ListView) refreshListView.getRefreshableView()).addHeaderView(headerView, null, false);
 
             inviteWeixinLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_weixin);
             inviteSmsLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_sms);
@@ -132,7 +132,7 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
         if (refreshListView != null) {
             FrameLayout footerView = new FrameLayout(inflater.getContext());
             footerView.setBackgroundResource(R.drawable.color_background_primary);
-            ((ListView) refreshListView.getRefreshableView()).addFooterView(footerView, null, Boolean.FALSE);
+            ((ListView) refreshListView.getRefreshableView()).addFooterView(footerView, null, false);
         }
     }
 
