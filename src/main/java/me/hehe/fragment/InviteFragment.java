@@ -46,7 +46,7 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
      * 上方的邀请按钮
      */
     private RelativeLayout inviteWeixinLayout;
-    private RelativeLayout inviteSmsLayout;
+    private RelativeLayout inviteTimelineLayout;
 
     AnimationController animationController = new AnimationController();
 
@@ -117,12 +117,12 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
             ((ListView) refreshListView.getRefreshableView()).addHeaderView(headerView, null, false);
 
             inviteWeixinLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_weixin);
-            inviteSmsLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_sms);
+            inviteTimelineLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_sms);
             emptyLayoutTop = (FrameLayout) headerView.findViewById(R.id.fl_empty_top);
             emptyLayoutBottom = (FrameLayout) headerView.findViewById(R.id.fl_empty_bottom);
 
             inviteWeixinLayout.setOnClickListener(new InviteWechatClickListener(this));
-            inviteSmsLayout.setOnClickListener(new InviteTimelineClickListener(this));
+            inviteTimelineLayout.setOnClickListener(new InviteTimelineClickListener(this));
 
         }
     }
