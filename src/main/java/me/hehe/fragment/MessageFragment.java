@@ -187,9 +187,6 @@ public class MessageFragment extends BaseListFragment<MessageBean> {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		new StringBuilder("onActivityResult requestCode").append(requestCode)
-				.append(" resultCode ").append(resultCode);
-
 		if (resultCode == Activity.RESULT_OK && data != null) {
 			String postId;
 			switch (requestCode) {
