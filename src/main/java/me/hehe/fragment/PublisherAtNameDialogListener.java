@@ -20,7 +20,7 @@ final class PublisherAtNameDialogListener
   @Override
   public final void onAtNameSelected(String atKey, String newName)
   {
-    AtBean atBean = (AtBean)this.fragment.editText.getAtMap().get(atKey);
+    AtBean atBean = this.fragment.editText.getAtMap().get(atKey);
     // An unknown key leaves the map as it is, though the text is still rebuilt.
     if (atBean != null) {
       atBean.setName(newName);

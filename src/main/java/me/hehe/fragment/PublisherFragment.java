@@ -415,7 +415,7 @@ public class PublisherFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        publisherHelper.handleImageResult(PublisherFragment.this, requestCode, resultCode, data);
+        publisherHelper.handleImageResult(this, requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -524,7 +524,7 @@ public class PublisherFragment extends BaseFragment {
     void updateContentHeight(int height, boolean scrollToCenter, boolean hideShadow) {
         if (!isGuideShowing()) {
             if (height != contentWrapper.getHeight()) {
-                ObjectAnimator.ofInt(contentWrapper, "height", new int[]{height}).setDuration(100).start();
+                ObjectAnimator.ofInt(contentWrapper, "height", height).setDuration(100).start();
             }
             if (scrollToCenter) {
                 // Centers the edit area vertically in the square region of screen-width height,
@@ -538,7 +538,7 @@ public class PublisherFragment extends BaseFragment {
             if (!hideShadow && HeheApplication.getScreenWidth() - height <= editText.getPaddingBottom()) {
                 float alpha = 1.0F - (HeheApplication.getScreenWidth() - height) / (editText.getPaddingBottom() * 1.0F);
                 shadowLayout.setVisibility(View.VISIBLE);
-                ObjectAnimator.ofFloat(shadowLayout, "alpha", new float[]{alpha}).setDuration(100).start();
+                ObjectAnimator.ofFloat(shadowLayout, "alpha", alpha).setDuration(100).start();
             }
             else {
                 shadowLayout.setVisibility(View.GONE);
@@ -574,7 +574,7 @@ public class PublisherFragment extends BaseFragment {
                 index = new Random().nextInt(size);
             }
             PublisherService.lastTemplateIndex = index;
-            selectTemplate((TemplateSelectButton) templateLayout.getTemplateSelectButtonList().get(index));
+            selectTemplate(templateLayout.getTemplateSelectButtonList().get(index));
         }
     }
 
