@@ -356,7 +356,7 @@ public class FeedFragment extends FeedBaseFragment<PostBean> implements CommonHa
         ((ListView) refreshListView.getRefreshableView()).addHeaderView(headerLayout, null, false);
     }
 
-    public Handler getHandle() {
+    public Handler getHandler() {
         return this.handler;
     }
 

@@ -115,7 +115,7 @@ public class PendingPostRowAdapter {
 			Message feedMsg = Message.obtain();
 			feedMsg.setData(bundle);
 			feedMsg.what = 110;
-			fragment.getHandle().sendMessageDelayed(feedMsg, 500);
+			fragment.getHandler().sendMessageDelayed(feedMsg, 500);
 		}
 	}
 
