@@ -175,7 +175,7 @@ public class PublisherFragment extends BaseFragment {
         sortBar.setTouchingLetterChangedListener(new PublisherIndexListener(this));
         templateLayout.setUploadPhotoListener(new PublisherUploadPhotoListener(this));
         blurLayout.setBlurSeekBarChangeListener(new PublisherBlurChangeListener(this));
-        blurLayout.setUploadPhotoListener(new PublisherUploadFinishListener(this));
+        blurLayout.setUploadPhotoListener(new PublisherBlurUploadPhotoListener(this));
 
         editText.addTextChangedListener(new PublisherTextWatcher(this));
 

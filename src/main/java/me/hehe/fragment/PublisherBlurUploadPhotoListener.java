@@ -3,14 +3,14 @@ package me.hehe.fragment;
 import me.hehe.interfaces.UploadPhotoListener;
 
 /**
- * Sends upload-finished requests to the same fragment handler as upload requests.
+ * Passes the blur panel's upload-photo request on to the fragment.
  */
-final class PublisherUploadFinishListener
+final class PublisherBlurUploadPhotoListener
   implements UploadPhotoListener
 {
   final PublisherFragment fragment;
   
-  PublisherUploadFinishListener(PublisherFragment fragment)
+  PublisherBlurUploadPhotoListener(PublisherFragment fragment)
   {
     this.fragment = fragment;
   }
