@@ -43,9 +43,9 @@ final class CommentDeleteListener implements CommentDialogDeleteListener {
         if (position < 3 && !CollectionUtils.isEmpty(comment_preview)) {
             // 评论预览
             int index = 0;
-            for (CommentBean temp : comment_preview) {
+            for (CommentBean previewComment : comment_preview) {
                 // Matches on the comment captured at creation, not the argument passed in.
-                if (StringUtils.equalsNullSafe(temp.getId(), comment.getId())) {
+                if (StringUtils.equalsNullSafe(previewComment.getId(), comment.getId())) {
                     preview_removed = true;
                     break;
                 }

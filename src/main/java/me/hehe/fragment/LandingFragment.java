@@ -41,10 +41,10 @@ public class LandingFragment extends BaseFragment implements View.OnClickListene
 		float screenHeight = HeheApplication.getScreenHeight();
 		// Offset is the screen height divided by 6.18; a 1920 px screen gives about 311 px, which
 		// the logo moves up by.
-		float position = screenHeight / 6.18f;
+		float offset = screenHeight / 6.18f;
 
 		// 表情，文字动画
-		animationController.animateOffset(logo, -position, new OvershootInterpolator());
+		animationController.animateOffset(logo, -offset, new OvershootInterpolator());
 		animationController.animateDelayed(loginButton, 400, 400);
 		// Both buttons animate for 400 ms, and register starts 200 ms after login so they appear
 		// one after the other.
