@@ -1,5 +1,6 @@
 package me.hehe.fragment;
 
+import me.hehe.R;
 import me.hehe.http.ApiResponse;
 import me.hehe.http.requestcallback.StringRequestCallback;
 import me.hehe.utils.StaticVariableStore;
@@ -7,7 +8,7 @@ import me.hehe.utils.Toaster;
 import me.hehe.widget.loadingdialog.LoadingDialogFragment;
 
 /**
- * Handles the reset-password code request: shows a loading dialog and disables the submit button
+ * Handles the reset-password code request: shows a loading dialog and disables the send-code button
  * while in flight, then starts a 60-second resend countdown on success.
  */
 final class ForgotPasswordSendCodeCallback
@@ -23,7 +24,7 @@ final class ForgotPasswordSendCodeCallback
   @Override
   public final void onData(String result, boolean refresh)
   {
-    Toaster.showToastRes(2131427492);
+    Toaster.showToastRes(R.string.verify_code_send_success);
     // The send time is stored globally so the countdown can be tied to when the code was actually
     // sent.
     StaticVariableStore.setVerifyCodeCountDownTimeStamp(System.currentTimeMillis());
@@ -36,7 +37,7 @@ final class ForgotPasswordSendCodeCallback
   public final void onError(ApiResponse<String> response)
   {
     // On failure the button is enabled again at once, so the user can retry without waiting.
-    this.fragment.submitButton.setEnabled(true);
+    this.fragment.sendCodeButton.setEnabled(true);
     Toaster.showToast(response.getMsg());
   }
   
@@ -49,7 +50,7 @@ final class ForgotPasswordSendCodeCallback
   @Override
   public final void onPreRequest()
   {
-    LoadingDialogFragment.newCancelableInstance(2131427395).showDialog(this.fragment.getFragmentManager());
-    this.fragment.submitButton.setEnabled(false);
+    LoadingDialogFragment.newCancelableInstance(R.string.loading_handling).showDialog(this.fragment.getFragmentManager());
+    this.fragment.sendCodeButton.setEnabled(false);
   }
 }

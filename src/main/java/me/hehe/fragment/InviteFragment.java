@@ -46,14 +46,14 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
      * 上方的邀请按钮
      */
     private RelativeLayout inviteWeixinLayout;
-    private RelativeLayout inviteSmsLayout;
+    private RelativeLayout inviteTimelineLayout;
 
     AnimationController animationController = new AnimationController();
 
     WeixinUtil weixinUtil = new WeixinUtil();
 
     @Override
-    protected final AbstractAdapter<ContactBean> createAdapter() {
+    protected final AbstractAdapter<ContactBean> getListAdapter() {
         return getContactAdapter();
     }
 
@@ -113,16 +113,16 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
     protected final void initViews(LayoutInflater inflater) {
 
         if (refreshListView != null) {
-            ViewGroup headerView = (ViewGroup) inflater.inflate(R.layout.contacts_header_layout, null, Boolean.FALSE);
-            ((ListView) refreshListView.getRefreshableView()).addHeaderView(headerView, null, Boolean.FALSE);
+            ViewGroup headerView = (ViewGroup) inflater.inflate(R.layout.contacts_header_layout, null, false);
+            ((ListView) refreshListView.getRefreshableView()).addHeaderView(headerView, null, false);
 
             inviteWeixinLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_weixin);
-            inviteSmsLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_sms);
+            inviteTimelineLayout = (RelativeLayout) headerView.findViewById(R.id.rl_invite_sms);
             emptyLayoutTop = (FrameLayout) headerView.findViewById(R.id.fl_empty_top);
             emptyLayoutBottom = (FrameLayout) headerView.findViewById(R.id.fl_empty_bottom);
 
             inviteWeixinLayout.setOnClickListener(new InviteWechatClickListener(this));
-            inviteSmsLayout.setOnClickListener(new InviteTimelineClickListener(this));
+            inviteTimelineLayout.setOnClickListener(new InviteTimelineClickListener(this));
 
         }
     }
@@ -132,7 +132,7 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
         if (refreshListView != null) {
             FrameLayout footerView = new FrameLayout(inflater.getContext());
             footerView.setBackgroundResource(R.drawable.color_background_primary);
-            ((ListView) refreshListView.getRefreshableView()).addFooterView(footerView, null, Boolean.FALSE);
+            ((ListView) refreshListView.getRefreshableView()).addFooterView(footerView, null, false);
         }
     }
 
@@ -155,7 +155,7 @@ public class InviteFragment extends BaseListFragment<ContactBean> {
     @Override
     public final void requestData(boolean isFirst) {
         getActivity().getSupportLoaderManager().initLoader(ViewUtil.generateId(), null,
-            new InviteContactsLoaderCallbacks(this, (byte) 0));
+            new InviteContactsLoaderCallbacks(this));
     }
 
     // 联系人加载完成：为空时显示空视图，否则填充列表并显示字母导航

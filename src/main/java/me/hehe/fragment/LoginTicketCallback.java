@@ -1,7 +1,9 @@
 package me.hehe.fragment;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
+import me.hehe.R;
 import me.hehe.activity.FeedActivity;
 import me.hehe.activity.FragmentContainerActivity;
 import me.hehe.beans.TicketBean;
@@ -41,8 +43,8 @@ final class LoginTicketCallback
     }
     this.fragment.setActivityFinishType(FragmentContainerActivity.AnimationType.NoAnimation);
     FeedActivity.start(this.fragment.getActivity());
-    // The result code -1 tells the caller that login succeeded.
-    this.fragment.getActivity().setResult(-1);
+    // The result code RESULT_OK tells the caller that login succeeded.
+    this.fragment.getActivity().setResult(Activity.RESULT_OK);
     this.fragment.getActivity().finish();
   }
   
@@ -64,7 +66,7 @@ final class LoginTicketCallback
   @Override
   public final void onPreRequest()
   {
-    LoadingDialogFragment.newCancelableInstance(2131427392).showDialog(this.fragment.getFragmentManager());
+    LoadingDialogFragment.newCancelableInstance(R.string.loading_login).showDialog(this.fragment.getFragmentManager());
     // Clears the old session before the new login so no stale ticket remains.
     AuthStore.getInstance().logout();
   }

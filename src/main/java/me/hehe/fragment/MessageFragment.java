@@ -45,7 +45,7 @@ public class MessageFragment extends BaseListFragment<MessageBean> {
 	private MessageAdapter adapter;
 
 	@Override
-	protected final AbstractAdapter createAdapter() {
+	protected final AbstractAdapter getListAdapter() {
 		return getMessageAdapter();
 	}
 
@@ -186,9 +186,6 @@ public class MessageFragment extends BaseListFragment<MessageBean> {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-
-		new StringBuilder("onActivityResult requestCode").append(requestCode)
-				.append(" resultCode ").append(resultCode);
 
 		if (resultCode == Activity.RESULT_OK && data != null) {
 			String postId;

@@ -5,6 +5,7 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import me.hehe.R;
 import me.hehe.utils.AtNameConversionUtil;
 import me.hehe.utils.Constants;
 import me.hehe.utils.StringUtils;
@@ -38,18 +39,17 @@ final class PublisherTextWatcher
       // Keep only the first 8 lines
       for (int i = 0; i < 8; i++)
       {
-        String rawLine = text.substring(layout.getLineStart(i), layout.getLineEnd(i));
-        String line = rawLine;
+        String line = text.substring(layout.getLineStart(i), layout.getLineEnd(i));
         // Only the last kept line is trimmed, which drops a trailing newline that would start a
         // ninth line.
         if (i == 7) {
-          line = StringUtils.trimFullWidth(rawLine);
+          line = StringUtils.trimFullWidth(line);
         }
         builder.append(line);
       }
       // The cut text is rebuilt with at-spans so mentions stay clickable.
       this.fragment.editText.setText(AtNameConversionUtil.createSpannableWithListener(builder.toString(), this.fragment.editText.getAtMap(), this.fragment.atClickListener));
-      Toaster.showToastRes(2131427382);
+      Toaster.showToastRes(R.string.publisher_text_length_limited);
       this.fragment.hideSoftInput();
     }
   }
