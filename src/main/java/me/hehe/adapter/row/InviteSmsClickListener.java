@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import me.hehe.R;
 import me.hehe.fragment.InviteFragment;
 import me.hehe.utils.StaticVariableStore;
 import me.hehe.utils.Toaster;
@@ -37,7 +38,7 @@ final class InviteSmsClickListener implements InviteContactRowAdapter.InviteClic
                     fragment.startActivity(localIntent);
                 }
             } catch (Exception ex) {
-                Toaster.showToastRes(2131427496);
+                Toaster.showToastRes(R.string.sms_not_supported);
                 ex.printStackTrace();
             }
         }

@@ -1,8 +1,10 @@
 package me.hehe.adapter.row;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 
+import me.hehe.R;
 import me.hehe.utils.StaticVariableStore;
 import me.hehe.view.DialogBuilder;
 
@@ -25,7 +27,7 @@ final class LockedDialogClickListener implements View.OnClickListener {
                     .setMessage(StaticVariableStore.getConstantWord().getFeed_locked_dialog_message());
             // The dialog's text comes from the server word table; each getter may return null.
             builder.configureButton(StaticVariableStore.getConstantWord()
-                    .getFeed_locked_dialog_confirm(), 0, new PublishDialogConfirmListener(this), 2131099717, -1);
+                    .getFeed_locked_dialog_confirm(), 0, new PublishDialogConfirmListener(this), R.id.button_1, DialogInterface.BUTTON_POSITIVE);
             builder.dialog.show();
         }
     }

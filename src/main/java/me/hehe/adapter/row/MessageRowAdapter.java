@@ -62,7 +62,7 @@ public class MessageRowAdapter {
 
         // Every view looked up below must exist in this layout, or the casts and layout-param
         // writes that follow fail.
-        View rowView = LayoutInflater.from(paramViewGroup.getContext()).inflate(2130903128, null);
+        View rowView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.listitem_messsage, null);
         ViewHolder holder = new ViewHolder();
         /* 内容 */
         holder.contentLayouts[0] = (FrameLayout) rowView.findViewById(R.id.item_content_left);
@@ -101,7 +101,7 @@ public class MessageRowAdapter {
         holder.atLayouts[1] = (FrameLayout) rowView.findViewById(R.id.item_at_layout_right);
 
         // 平分一行的的dp参数
-        int heheMessagePadding = ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296284);
+        int heheMessagePadding = ViewUtil.getDimensionPixelSize(AppContext.getContext(), R.dimen.message_margin);
         // Three paddings cover the left edge, the gap between cells and the right edge; for
         // example a 1080 px screen with 12 px padding gives (1080 - 36) / 2 = 522 px per cell.
         int width = (HeheApplication.getScreenWidth() - heheMessagePadding * 3) / 2;
@@ -180,7 +180,7 @@ public class MessageRowAdapter {
 
         // Only the first row gets top padding, giving the first row the same gap the cells have
         // between them; other rows reset it to zero because views are reused.
-        view.setPadding(0, position == 0 ? ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296284) : 0, 0, 0);
+        view.setPadding(0, position == 0 ? ViewUtil.getDimensionPixelSize(AppContext.getContext(), R.dimen.message_margin) : 0, 0, 0);
         ViewHolder hodler = (ViewHolder) view.getTag();
         final int size = infoList.size();
         for (int i = 0; i < 2; i++) {
@@ -207,7 +207,7 @@ public class MessageRowAdapter {
                 hodler.contentLayouts[i].setVisibility(View.VISIBLE);
                 // A non-zero status adds a foreground drawable over the whole cell, and zero
                 // clears it.
-                hodler.contentLayouts[i].setForeground(status == 0 ? null : AppContext.getContext().getResources().getDrawable(2130837654));
+                hodler.contentLayouts[i].setForeground(status == 0 ? null : AppContext.getContext().getResources().getDrawable(R.drawable.foreground_fade_white));
 
                 PostTplBean tpl = post.getTpl();
                 if (TextUtils.isEmpty(text)) {
@@ -223,7 +223,7 @@ public class MessageRowAdapter {
                     fontColor = tpl.getFont_color();
                     hodler.overlayLayouts[i].setForeground(null);
                 } else {
-                    Drawable d = AppContext.getContext().getResources().getDrawable(2130837655);
+                    Drawable d = AppContext.getContext().getResources().getDrawable(R.drawable.foreground_post_image);
                     hodler.overlayLayouts[i].setForeground(d);
                 }
 
@@ -231,7 +231,7 @@ public class MessageRowAdapter {
                 // and its text view to the lock image.
                 if (locked == false) {
                     hodler.lockLayouts[i].setVisibility(View.GONE);
-                    hodler.overlayLayouts[i].setBackgroundResource(2130837624);
+                    hodler.overlayLayouts[i].setBackgroundResource(R.drawable.bg_feed_photo);
                     if (!TextUtils.isEmpty(imgUrl)) {
                         // load
                         hodler.images[i].setImageUrl(imgUrl);
@@ -254,10 +254,10 @@ public class MessageRowAdapter {
                         int fc = Color.parseColor(String.format("#%06x", fontColor));
                         hodler.texts[i].setTextColor(fc);
                     } else {
-                        hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(2131230724));
+                        hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
                     }
                 } catch (Exception e) {
-                    hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(2131230724));
+                    hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
                 }
 
                 // The @ background shows only for an @ message that also has at least one comment

@@ -44,7 +44,7 @@ public class PendingPostRowAdapter {
 	}
 
 	public static View createView(ViewGroup paramViewGroup) {
-		View rowView = LayoutInflater.from(paramViewGroup.getContext()).inflate(2130903129,
+		View rowView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.listitem_pendingpost,
 				null);
 		ViewHolder holder = new ViewHolder();
 		holder.colorLayout = (FrameLayout) rowView.findViewById(R.id.color_layout);
@@ -95,11 +95,11 @@ public class PendingPostRowAdapter {
 					int cc = Color.parseColor(String.format("#%06x", bgColor));
 					holder.colorLayout.setBackgroundColor(cc);
 				} else {
-					holder.colorLayout.setBackgroundColor(AppContext.getContext().getResources().getColor(2131230724));
+					holder.colorLayout.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.white));
 				}
 			}
 		} catch (Exception e) {
-			holder.colorLayout.setBackgroundColor(AppContext.getContext().getResources().getColor(2131230724));
+			holder.colorLayout.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.white));
 		}
 
 		// Once a post succeeds it is marked Abort, so later binds, which reach this step again,

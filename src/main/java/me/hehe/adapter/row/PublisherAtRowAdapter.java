@@ -34,7 +34,7 @@ public class PublisherAtRowAdapter {
 	}
 
 	public static View createView(ViewGroup parent) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(2130903130, null);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_publisher_at, null);
 
 		ViewHolder holder = new ViewHolder();
 		holder.container = (LinearLayout) view.findViewById(R.id.item_content_left);

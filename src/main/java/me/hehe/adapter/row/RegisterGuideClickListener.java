@@ -2,6 +2,7 @@ package me.hehe.adapter.row;
 
 import android.view.View;
 
+import me.hehe.R;
 import me.hehe.fragment.guide.RegisterGuideAtFragment;
 import me.hehe.utils.Toaster;
 import me.hehe.widget.RegisterGuideAtButton;
@@ -25,7 +26,7 @@ final class RegisterGuideClickListener implements RegisterGuideAtRowAdapter.Sele
         String phoneNumber = this.phoneNumber;
         // At six entries a toast is shown and nothing is added.
         if (fragment.atNameMap.size() >= 6) {
-            Toaster.showToastRes(2131427503);
+            Toaster.showToastRes(R.string.publisher_at_limite_count);
         } else if (!fragment.atNameMap.containsKey(phoneNumber)){
             if(fragment.actionView != null){
                 fragment.actionView.setEnabled(true);
