@@ -19,7 +19,7 @@ public class DetailGuideDialog extends FixadbleDialog {
 
     public DetailGuideDialog(Context context) {
         // Uses a different theme id from the DialogBuilder dialogs.
-        super(context, 2131493031);
+        super(context, R.style.HeheGuideDialog);
         this.context = context;
         setContentView(R.layout.detail_guide);
 

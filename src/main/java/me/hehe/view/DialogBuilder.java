@@ -22,7 +22,7 @@ import me.hehe.utils.CommonUtils;
 public class DialogBuilder {
 
     public DialogBuilder(Context context) {
-        this.dialog = new FixadbleDialog(context, 2131493030);
+        this.dialog = new FixadbleDialog(context, R.style.HeheDialog);
         this.dialog.setContentView(R.layout.ios6_dialog);
 
         // Width becomes 80% of the screen, for example 1080 px gives 864 px. Before Honeycomb the

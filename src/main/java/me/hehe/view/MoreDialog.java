@@ -60,7 +60,7 @@ public class MoreDialog extends FixadbleDialog {
     int position = -1;
 
     public MoreDialog(Context context) {
-        super(context, 2131493030);
+        super(context, R.style.HeheDialog);
         this.context2 = context;
         setContentView(R.layout.post_more_dialog);
 

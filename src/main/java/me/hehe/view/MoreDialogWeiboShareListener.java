@@ -10,6 +10,7 @@ import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;
 
 import me.hehe.AppContext;
+import me.hehe.R;
 import me.hehe.beans.PostBean;
 import me.hehe.instances.CountlyManager;
 import me.hehe.utils.PostImageHelper;
@@ -54,7 +55,7 @@ final class MoreDialogWeiboShareListener implements View.OnClickListener {
             // The template receives the cut text through its format argument, so the template
             // needs a matching placeholder.
             String shareText = String.format(StaticVariableStore.getConstantWord().getShare_weibo(), text);
-            String title = AppContext.getContext().getString(2131427342);
+            String title = AppContext.getContext().getString(R.string.app_name);
             Bitmap bitmap = PostImageHelper.createPostImage(post, anchorView, 640, 1.0F);
             String shareUrl = String.format("http://share.example/post/%s/weibo", post.getUuid());
             // All three api checks must pass. Otherwise a toast is shown and nothing is sent.
@@ -96,7 +97,7 @@ final class MoreDialogWeiboShareListener implements View.OnClickListener {
                     weiboUtil.api.a(request);
                 }
             } else {
-                Toaster.showToastRes(2131427483);
+                Toaster.showToastRes(R.string.weibo_not_installed);
             }
         }
         dialog.dismiss();

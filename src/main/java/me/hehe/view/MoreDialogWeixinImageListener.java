@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.tencent.mm.sdk.openapi.WXImageObject;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 
+import me.hehe.R;
 import me.hehe.beans.PostBean;
 import me.hehe.instances.CountlyManager;
 import me.hehe.utils.PostImageHelper;
@@ -38,7 +39,7 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
             // When the client is unavailable, only a toast is shown. When api is null, nothing is
             // shown at all.
             if (!weixinUtil.registered) {
-                Toaster.showToastRes(2131427482);
+                Toaster.showToastRes(R.string.weixin_not_installed);
             } else if (weixinUtil.api != null) {
                 WXMediaMessage message = new WXMediaMessage();
                 WXImageObject imageObject = new WXImageObject();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
 
+import me.hehe.R;
 import me.hehe.beans.PostBean;
 import me.hehe.instances.CountlyManager;
 import me.hehe.utils.PostImageHelper;
@@ -36,7 +37,7 @@ final class MoreDialogWeixinWebpageListener implements View.OnClickListener {
 			String shareUrl = String.format("http://share.example/post/%s/weixin", post.getUuid());
 			String title = post.getText();
 			if (!weixinUtil.registered) {
-				Toaster.showToastRes(2131427482);
+				Toaster.showToastRes(R.string.weixin_not_installed);
 			} else if (weixinUtil.api != null) {
 				WXMediaMessage message = new WXMediaMessage();
 				WXWebpageObject webpageObject = new WXWebpageObject();

@@ -25,7 +25,7 @@ public class PublishAtReNameDialog extends FixadbleDialog {
      * The listener is fixed at construction, with no setter.
      */
     public PublishAtReNameDialog(Context context, AtNameDialogListener atNameListener) {
-        super(context, 2131493030);
+        super(context, R.style.HeheDialog);
         this.atNameListener = atNameListener;
         setContentView(R.layout.publish_autoname_dialog);
         confirmButton = ((Button) findViewById(R.id.ios6_dialog_ok));
