@@ -58,11 +58,11 @@ public class MessageRowAdapter {
      * Inflates a two-cell row and sizes every square area to half the screen width minus padding,
      * so image, overlay and lock layers stack exactly.
      */
-    public static View createView(ViewGroup paramViewGroup) {
+    public static View createView(ViewGroup parent) {
 
         // Every view looked up below must exist in this layout, or the casts and layout-param
         // writes that follow fail.
-        View rowView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.listitem_messsage, null);
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_messsage, null);
         ViewHolder holder = new ViewHolder();
         /* 内容 */
         holder.contentLayouts[0] = (FrameLayout) rowView.findViewById(R.id.item_content_left);
@@ -120,7 +120,7 @@ public class MessageRowAdapter {
         holder.overlayLayouts[1].getLayoutParams().width = width;
         holder.overlayLayouts[1].getLayoutParams().height = width;
 
-        int deviceWidth = ViewUtil.getScreenWidth(paramViewGroup.getContext());
+        int deviceWidth = ViewUtil.getScreenWidth(parent.getContext());
         // Scales the side padding with device width, so 1080 px gives about 26 px on each side.
         int textMarginHorizontal = (int) (deviceWidth * 0.024752475247524754F);
         // Scales text size with width; 1080 px gives 1080 * 0.06 / 2.02, about 32 px.
@@ -181,7 +181,7 @@ public class MessageRowAdapter {
         // Only the first row gets top padding, giving the first row the same gap the cells have
         // between them; other rows reset it to zero because views are reused.
         view.setPadding(0, position == 0 ? ViewUtil.getDimensionPixelSize(AppContext.getContext(), R.dimen.message_margin) : 0, 0, 0);
-        ViewHolder hodler = (ViewHolder) view.getTag();
+        ViewHolder holder = (ViewHolder) view.getTag();
         final int size = infoList.size();
         for (int i = 0; i < 2; i++) {
             if (i < size) {
@@ -204,16 +204,16 @@ public class MessageRowAdapter {
                 int status = message.getStatus();
                 // Visibility is restored because a recycled view may have been hidden by the else
                 // branch below.
-                hodler.contentLayouts[i].setVisibility(View.VISIBLE);
+                holder.contentLayouts[i].setVisibility(View.VISIBLE);
                 // A non-zero status adds a foreground drawable over the whole cell, and zero
                 // clears it.
-                hodler.contentLayouts[i].setForeground(status == 0 ? null : AppContext.getContext().getResources().getDrawable(R.drawable.foreground_fade_white));
+                holder.contentLayouts[i].setForeground(status == 0 ? null : AppContext.getContext().getResources().getDrawable(R.drawable.foreground_fade_white));
 
                 PostTplBean tpl = post.getTpl();
                 if (TextUtils.isEmpty(text)) {
-                    hodler.texts[i].setText("");
+                    holder.texts[i].setText("");
                 } else {
-                    hodler.texts[i].setText(AtNameConversionUtil.createSpannableWithSize(text, post.getAt_map(), rowWidth));
+                    holder.texts[i].setText(AtNameConversionUtil.createSpannableWithSize(text, post.getAt_map(), rowWidth));
                 }
                 // 字体颜色,post的text颜色
                 int fontColor = 0;
@@ -221,71 +221,71 @@ public class MessageRowAdapter {
                     // A template replaces the post's own image URL and supplies the text colour.
                     imgUrl = tpl.getImg_url();
                     fontColor = tpl.getFont_color();
-                    hodler.overlayLayouts[i].setForeground(null);
+                    holder.overlayLayouts[i].setForeground(null);
                 } else {
                     Drawable d = AppContext.getContext().getResources().getDrawable(R.drawable.foreground_post_image);
-                    hodler.overlayLayouts[i].setForeground(d);
+                    holder.overlayLayouts[i].setForeground(d);
                 }
 
                 // An unlocked post shows its image directly; a locked one hands the post, its id
                 // and its text view to the lock image.
                 if (locked == false) {
-                    hodler.lockLayouts[i].setVisibility(View.GONE);
-                    hodler.overlayLayouts[i].setBackgroundResource(R.drawable.bg_feed_photo);
+                    holder.lockLayouts[i].setVisibility(View.GONE);
+                    holder.overlayLayouts[i].setBackgroundResource(R.drawable.bg_feed_photo);
                     if (!TextUtils.isEmpty(imgUrl)) {
                         // load
-                        hodler.images[i].setImageUrl(imgUrl);
+                        holder.images[i].setImageUrl(imgUrl);
                     } else {
                         // With no URL the view is cleared, so a recycled row shows no old picture.
-                        hodler.images[i].setImageUrl(null);
+                        holder.images[i].setImageUrl(null);
                     }
                 } else {
                     // 加密
-                    hodler.lockLayouts[i].setVisibility(View.VISIBLE);
-                    hodler.lockImages[i].setPost(post);
-                    hodler.lockImages[i].setTagId(post.getId());
-                    hodler.lockImages[i].setPostTextView(hodler.texts[i]);
-                    hodler.lockImages[i].setImageUrl(imgUrl);
+                    holder.lockLayouts[i].setVisibility(View.VISIBLE);
+                    holder.lockImages[i].setPost(post);
+                    holder.lockImages[i].setTagId(post.getId());
+                    holder.lockImages[i].setPostTextView(holder.texts[i]);
+                    holder.lockImages[i].setImageUrl(imgUrl);
                 }
                 try {
                     if (fontColor != 0) {
                         // The colour is formatted as at least six hex digits and parsed again; any
                         // parse failure falls back to the default text colour in the catch below.
                         int fc = Color.parseColor(String.format("#%06x", fontColor));
-                        hodler.texts[i].setTextColor(fc);
+                        holder.texts[i].setTextColor(fc);
                     } else {
-                        hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
+                        holder.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
                     }
                 } catch (Exception e) {
-                    hodler.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
+                    holder.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
                 }
 
                 // The @ background shows only for an @ message that also has at least one comment
                 // or like.
-                hodler.atLayouts[i].setVisibility(isAt && (commentCount > 0 || likeCount > 0) ? View.VISIBLE : View.GONE);
+                holder.atLayouts[i].setVisibility(isAt && (commentCount > 0 || likeCount > 0) ? View.VISIBLE : View.GONE);
                 // The shared count background shows only when both counts are positive.
-                hodler.bothCountsLayouts[i].setVisibility(commentCount > 0 && likeCount > 0 ? View.VISIBLE : View.GONE);
+                holder.bothCountsLayouts[i].setVisibility(commentCount > 0 && likeCount > 0 ? View.VISIBLE : View.GONE);
 
                 if (commentCount > 0) {
-                    hodler.commentCounts[i].setText("+" + commentCount);
-                    hodler.commentCounts[i].setVisibility(View.VISIBLE);
+                    holder.commentCounts[i].setText("+" + commentCount);
+                    holder.commentCounts[i].setVisibility(View.VISIBLE);
                 } else {
-                    hodler.commentCounts[i].setVisibility(View.GONE);
+                    holder.commentCounts[i].setVisibility(View.GONE);
                 }
 
                 if (likeCount > 0) {
-                    hodler.likeCounts[i].setText("+" + likeCount);
-                    hodler.likeCounts[i].setVisibility(View.VISIBLE);
+                    holder.likeCounts[i].setText("+" + likeCount);
+                    holder.likeCounts[i].setVisibility(View.VISIBLE);
                 } else {
-                    hodler.likeCounts[i].setVisibility(View.GONE);
+                    holder.likeCounts[i].setVisibility(View.GONE);
                 }
 
-                hodler.atLabels[i].setVisibility(isAt ? View.VISIBLE : View.GONE);
+                holder.atLabels[i].setVisibility(isAt ? View.VISIBLE : View.GONE);
 
                 // Set onClickListener
-                hodler.contentLayouts[i].setOnClickListener(new MessageClickListener(commentCount, likeCount, isAt, message, fragment, post));
+                holder.contentLayouts[i].setOnClickListener(new MessageClickListener(commentCount, likeCount, isAt, message, fragment, post));
             } else {
-                hodler.contentLayouts[i].setVisibility(View.INVISIBLE);
+                holder.contentLayouts[i].setVisibility(View.INVISIBLE);
             }
 
         }

@@ -43,8 +43,8 @@ public class PendingPostRowAdapter {
 		PublishingTextView publishingText;
 	}
 
-	public static View createView(ViewGroup paramViewGroup) {
-		View rowView = LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.listitem_pendingpost,
+	public static View createView(ViewGroup parent) {
+		View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_pendingpost,
 				null);
 		ViewHolder holder = new ViewHolder();
 		holder.colorLayout = (FrameLayout) rowView.findViewById(R.id.color_layout);
