@@ -55,6 +55,6 @@ public class CommentDialog {
         } else {
             items = R.array.report_item;
         }
-        new DialogBuilder(context).setItems(items, new CommentDialog$1(this, authorMode, comment)).dialog.show();
+        new DialogBuilder(context).setItems(items, new CommentMenuClickListener(this, authorMode, comment)).dialog.show();
     }
 }

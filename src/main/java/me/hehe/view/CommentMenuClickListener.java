@@ -9,12 +9,12 @@ import me.hehe.beans.CommentBean;
  * Handles the choice made in the comment action list: opens the report
  * list or the delete confirmation.
  */
-public final class CommentDialog$1 implements DialogInterface.OnClickListener {
+public final class CommentMenuClickListener implements DialogInterface.OnClickListener {
 
 	/**
 	 * authorMode and the comment decide which list layout the chosen index refers to.
 	 */
-	public CommentDialog$1(final CommentDialog dialog, final boolean authorMode, final CommentBean comment) {
+	public CommentMenuClickListener(final CommentDialog dialog, final boolean authorMode, final CommentBean comment) {
 		this.dialog = dialog;
 		this.authorMode = authorMode;
 		this.comment = comment;
