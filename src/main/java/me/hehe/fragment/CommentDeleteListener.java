@@ -61,7 +61,7 @@ final class CommentDeleteListener implements CommentDialogDeleteListener {
         // Saved so other screens showing this post see the new count and preview.
         PostStore.getInstance().put(fragment.post);
 
-        FeedRowAdapter.bindLikeCount(fragment.commentCountText, fragment.post.getComment_count());
+        FeedRowAdapter.bindCommentCount(fragment.commentCountText, fragment.post.getComment_count());
 
         // position must still point at the deleted row, or the wrong row is removed.
         fragment.getCommentAdapter().removeItem(position);

@@ -28,7 +28,7 @@ final class CommentPublisherCallback extends CommentPublisherRequestCallback {
         }
         fragment.post.setComment_count(data.getComment_count());
         PostStore.getInstance().put(fragment.post);
-        FeedRowAdapter.bindLikeCount(fragment.commentCountText, fragment.post.getComment_count());
+        FeedRowAdapter.bindCommentCount(fragment.commentCountText, fragment.post.getComment_count());
         fragment.getCommentAdapter().notifyDataSetChanged();
     }
 

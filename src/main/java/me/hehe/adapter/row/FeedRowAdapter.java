@@ -285,15 +285,13 @@ public class FeedRowAdapter {
 	 */
 	public static void bindPostInfo(PostBean post, TextView textView,
 			FrameLayout imageContainer, NetworkImageView imageView,
-			TextView likeCountView, LikeButton likeButton,
+			TextView commentCountView, LikeButton likeButton,
 			ImageView typeIcon, TextView typeText) {
 		String raw_text = post.getRaw_text();
 		String avatarUrl = getAvatarUrl(post);
 		int txtColor = 0;
-		// likeCount actually holds the comment count and feeds bindLikeCount, while likeNum holds
-		// the like count and goes to the like button.
-		int likeCount = post.getComment_count();
-		int likeNum = post.getLike_count();
+		int commentCount = post.getComment_count();
+		int likeCount = post.getLike_count();
 		PostTplBean tpl = post.getTpl();
 		boolean default_tpl = false;
 		boolean isLiked = post.isLiked();
@@ -351,8 +349,8 @@ public class FeedRowAdapter {
 		/**
 		 * 底部的标签参数
 		 */
-		bindLikeCount(likeCountView, likeCount);
-		likeButton.setLikeCount(likeNum);
+		bindCommentCount(commentCountView, commentCount);
+		likeButton.setLikeCount(likeCount);
 		likeButton.setLiked(isLiked);
 		typeIcon.setVisibility(View.VISIBLE);
 		typeText.setVisibility(View.VISIBLE);
@@ -389,17 +387,17 @@ public class FeedRowAdapter {
 	}
 
 	/**
-	 * 绑定赞数
+	 * 绑定评论数
 	 */
-	public static void bindLikeCount(TextView likeCountView, int likeCount) {
+	public static void bindCommentCount(TextView commentCountView, int commentCount) {
 		// A zero count shows the not-smile icon, no text and no drawable padding.
-		likeCountView
-				.setCompoundDrawablePadding(likeCount == 0 ? 0 : ViewUtil
+		commentCountView
+				.setCompoundDrawablePadding(commentCount == 0 ? 0 : ViewUtil
 						.getDimensionPixelSize(AppContext.getContext(),R.dimen.xhdpi_duration));
-                likeCountView
-                                .setCompoundDrawablesWithIntrinsicBounds(likeCount == 0 ? R.drawable.ic_not_smile
+                commentCountView
+                                .setCompoundDrawablesWithIntrinsicBounds(commentCount == 0 ? R.drawable.ic_not_smile
                                                                 : R.drawable.ic_smile, 0, 0, 0);
-		likeCountView.setText(likeCount == 0 ? "" : String.valueOf(likeCount));
+		commentCountView.setText(commentCount == 0 ? "" : String.valueOf(commentCount));
     }
 
 	/**
