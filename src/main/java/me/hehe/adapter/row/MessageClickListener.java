@@ -18,7 +18,7 @@ final class MessageClickListener implements View.OnClickListener {
     final MessageFragment fragment;
     final PostBean post;
 
-    MessageClickListener(int likeCount, int commentCount, boolean isAt, MessageBean message, MessageFragment fragment, PostBean post) {
+    MessageClickListener(int commentCount, int likeCount, boolean isAt, MessageBean message, MessageFragment fragment, PostBean post) {
         this.likeCount = likeCount;
         this.commentCount = commentCount;
         this.isAt = isAt;
