@@ -49,30 +49,30 @@ public class PublisherAtRowAdapter {
 		return view;
 	}
 
-	public static void bindView(View view, PublisherFragment fragment, ContactBean infoList) {
+	public static void bindView(View view, PublisherFragment fragment, ContactBean contact) {
 
 		// A null contact leaves the recycled row as it was.
-		if (infoList == null)
+		if (contact == null)
 			return;
 
 		ViewHolder holder = (ViewHolder) view.getTag();
 		// 显示字母icon
-		if (infoList.isFirstSortLetter()) {
+		if (contact.isFirstSortLetter()) {
 			holder.spacerView.setVisibility(View.GONE);
 			holder.letterText.setVisibility(View.VISIBLE);
-			holder.letterText.setText(infoList.getSortLetter().toUpperCase(Locale.getDefault()));
+			holder.letterText.setText(contact.getSortLetter().toUpperCase(Locale.getDefault()));
 		} else {
 			holder.letterText.setVisibility(View.GONE);
 			holder.spacerView.setVisibility(View.VISIBLE);
 		}
 
-		String name = infoList.getName();
+		String name = contact.getName();
 		String number = null;
-		Set<String> numSet = infoList.getPhones();
+		Set<String> numSet = contact.getPhones();
 		if (numSet != null && !numSet.isEmpty()) {
 			// Iterating the set keeps only the last number, so for a multi-number contact which
 			// number is shown depends on the set's iteration order.
-			for (String num : infoList.getPhones()) {
+			for (String num : contact.getPhones()) {
 				number = num;
 			}
 		}

@@ -49,32 +49,32 @@ public class RegisterGuideAtRowAdapter {
 		return view;
 	}
 
-	public static void bindView(View view, RegisterGuideAtFragment fragment, ContactBean infoList) {
+	public static void bindView(View view, RegisterGuideAtFragment fragment, ContactBean contact) {
 
 		// A null contact leaves the recycled row as it was.
-		if (infoList == null)
+		if (contact == null)
 			return;
 
 		ViewHolder holder = (ViewHolder) view.getTag();
 		// 显示字母icon
-		if (infoList.isFirstSortLetter()) {
+		if (contact.isFirstSortLetter()) {
 			holder.spacerView.setVisibility(View.GONE);
 			holder.letterText.setVisibility(View.VISIBLE);
-			holder.letterText.setText(infoList.getSortLetter().toUpperCase(Locale.getDefault()));
+			holder.letterText.setText(contact.getSortLetter().toUpperCase(Locale.getDefault()));
 		} else {
 			holder.letterText.setVisibility(View.GONE);
 			holder.spacerView.setVisibility(View.VISIBLE);
 		}
 
 		// 显示 名字/昵称
-		String name = infoList.getName();
+		String name = contact.getName();
 
 		String number = null;
 
-		Set<String> numSet = infoList.getPhones();
+		Set<String> numSet = contact.getPhones();
 		if (numSet != null && !numSet.isEmpty()) {
 			// Only the last number the set iterates over is kept.
-			for (String num : infoList.getPhones()) {
+			for (String num : contact.getPhones()) {
 				number = num;
 			}
 		}
