@@ -24,18 +24,16 @@ final class InviteSmsClickListener implements InviteContactRowAdapter.InviteClic
 
     @Override
     public final void onClick(View view) {
-        InviteFragment fragment = this.fragment;
-        String phone = phoneNumber;
         // With no phone number set, the tap does nothing.
-        if (!TextUtils.isEmpty(phone)){
-            Uri uri = Uri.parse("smsto:"+phone);
+        if (!TextUtils.isEmpty(phoneNumber)){
+            Uri uri = Uri.parse("smsto:"+phoneNumber);
             try {
                 // Nothing is sent unless the server word table is loaded and holds a non-empty SMS
                 // text.
                 if (StaticVariableStore.getConstantWord() != null && !TextUtils.isEmpty(StaticVariableStore.getConstantWord().getInvite_sms())) {
-                    Intent localIntent = new Intent(Intent.ACTION_SENDTO, uri);
-                    localIntent.putExtra("sms_body", StaticVariableStore.getConstantWord().getInvite_sms());
-                    fragment.startActivity(localIntent);
+                    Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
+                    intent.putExtra("sms_body", StaticVariableStore.getConstantWord().getInvite_sms());
+                    fragment.startActivity(intent);
                 }
             } catch (Exception ex) {
                 Toaster.showToastRes(R.string.sms_not_supported);
@@ -45,7 +43,7 @@ final class InviteSmsClickListener implements InviteContactRowAdapter.InviteClic
     }
 
     @Override
-    public final void setPhoneNumber(String s) {
-        phoneNumber = s;
+    public final void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 }

@@ -21,9 +21,6 @@ final class RegisterGuideClickListener implements RegisterGuideAtRowAdapter.Sele
 
     @Override
     public final void onClick(View view) {
-        RegisterGuideAtFragment fragment = this.fragment;
-        String name = this.name;
-        String phoneNumber = this.phoneNumber;
         // At six entries a toast is shown and nothing is added.
         if (fragment.atNameMap.size() >= 6) {
             Toaster.showToastRes(R.string.publisher_at_limite_count);
