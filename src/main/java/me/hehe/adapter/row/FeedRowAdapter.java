@@ -132,13 +132,13 @@ public class FeedRowAdapter {
 		 */
 		int screenWidth = ViewUtil.getScreenWidth(context);
 		// 边距
-		int marign = (int) (screenWidth * 0.05f);
+		int margin = (int) (screenWidth * 0.05f);
 
 		// Text metrics scale with screen width. For example, on a 1080 px wide screen the margin
 		// is 54 px, the line spacing is 23.76 px and the text size is 64 px.
 		viewHolder.text.setMaxLines(8);
 		viewHolder.text.setLineSpacing(screenWidth * 0.022f, 1f);
-		viewHolder.text.setPadding(marign, 0, marign, 0);
+		viewHolder.text.setPadding(margin, 0, margin, 0);
 
 
 		viewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -476,13 +476,13 @@ public class FeedRowAdapter {
 		int screenWidth = HeheApplication.getScreenWidth();
 
 		// 边距
-		int marign = (int) (screenWidth * 0.05f);
+		int margin = (int) (screenWidth * 0.05f);
 		// 文字大小
 		int textSize = (int) (screenWidth * 0.06f * 0.9f);
 
 		lockedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		lockedText.setLineSpacing(screenWidth * 0.022f, 1f);
-		lockedContainer.setPadding(marign, marign, marign, (int) (marign * 1.5f));
+		lockedContainer.setPadding(margin, margin, margin, (int) (margin * 1.5f));
 
 		lockedButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 				(int) (screenWidth * 0.06f * 0.8f));

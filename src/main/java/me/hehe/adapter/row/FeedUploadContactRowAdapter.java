@@ -42,7 +42,7 @@ public class FeedUploadContactRowAdapter {
 		int screenWidth = ViewUtil.getScreenWidth(context);
 
 		// The horizontal padding is 9% of the width, for example 97 px at 1080.
-		int marign = (int) (screenWidth * 0.05f * 1.8f);
+		int margin = (int) (screenWidth * 0.05f * 1.8f);
 		float spacing = screenWidth * 0.022f * 0.5f;
 		viewHolder.avatar.getLayoutParams().width = (int) (screenWidth / 3f);
 		viewHolder.avatar.getLayoutParams().height = (int) (screenWidth / 3f);
@@ -57,7 +57,7 @@ public class FeedUploadContactRowAdapter {
 				(int) (screenWidth * 0.06f * 0.8f));
 		viewHolder.phone.setLineSpacing(spacing, 1f);
 
-		viewHolder.row.setPadding(marign, 0, marign, 0);
+		viewHolder.row.setPadding(margin, 0, margin, 0);
 
 		convertView.requestLayout();
 
