@@ -25,7 +25,7 @@ public class MoreDialog extends FixadbleDialog {
      * Kept apart from the base class context. The follow-up confirmation dialogs are built with
      * it.
      */
-    Context context2;
+    Context ownerContext;
 
     MoreDialogDeleteListener deleteListener;
 
@@ -61,7 +61,7 @@ public class MoreDialog extends FixadbleDialog {
 
     public MoreDialog(Context context) {
         super(context, R.style.HeheDialog);
-        this.context2 = context;
+        this.ownerContext = context;
         setContentView(R.layout.post_more_dialog);
 
         weixinImageButton = ((TextView) findViewById(R.id.weixin_image));

@@ -13,7 +13,7 @@ final class MoreDialogDeleteClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// With no delete listener, the tap just closes the dialog and shows no confirmation.
 		if (dialog.deleteListener != null) {
-			new DialogBuilder(dialog.context2)
+			new DialogBuilder(dialog.ownerContext)
 					.setMessageRes(R.string.delete_post_msg)
 					.setPositiveButton(R.string.delete,
 							new MoreDialogDeleteConfirmListener(this))

@@ -15,7 +15,7 @@ final class MoreDialogRemoveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With no remove listener, the tap only closes the dialog.
         if (dialog.removeListener != null) {
-            new DialogBuilder(dialog.context2).setMessageRes(R.string.remove_post_to_Squre)
+            new DialogBuilder(dialog.ownerContext).setMessageRes(R.string.remove_post_to_Squre)
                     .setPositiveButton(R.string.ok, new MoreDialogRemoveConfirmListener(this))
                     .showNegativeCancel().dialog.show();
         }

@@ -17,7 +17,7 @@ final class MoreDialogReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (dialog.reportListener != null) {
-            new DialogBuilder(dialog.context2)
+            new DialogBuilder(dialog.ownerContext)
                     .setTitleRes(R.string.report)
                     .setItems(R.array.report_items,
                             new MoreDialogReportConfirmListener(this))
