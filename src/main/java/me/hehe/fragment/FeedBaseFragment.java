@@ -41,7 +41,7 @@ public abstract class FeedBaseFragment<T> extends BaseListFragment<T> {
                 moreDialog = new MoreDialog(getActivity());
                 moreDialog.setMoreDialogDeleteListener(deleteListener);
                 moreDialog.setMoreDialogReportListener(reportListener);
-                moreDialog.setMoreDialogRomveListener(removeListener);
+                moreDialog.setMoreDialogRemoveListener(removeListener);
             }
 
             if (!moreDialog.isShowing()) {

@@ -109,7 +109,7 @@ public class MoreDialog extends FixadbleDialog {
         reportListener = moreDialogReportListener;
     }
 
-    public void setMoreDialogRomveListener(MoreDialogRemoveListener moreDialogRomveListener) {
-        removeListener = moreDialogRomveListener;
+    public void setMoreDialogRemoveListener(MoreDialogRemoveListener moreDialogRemoveListener) {
+        removeListener = moreDialogRemoveListener;
     }
 }
