@@ -10,10 +10,10 @@ import android.view.View;
 final class DialogButtonClickListener implements View.OnClickListener {
 
 	DialogButtonClickListener(final DialogBuilder builder,
-			final DialogInterface.OnClickListener listener, final int position) {
+			final DialogInterface.OnClickListener listener, final int which) {
 		this.builder = builder;
 		this.listener = listener;
-		this.position = position;
+		this.which = which;
 		// Always true here, so every button click closes the dialog after the listener runs.
 		dismissOnClick = true;
 	}
@@ -21,7 +21,7 @@ final class DialogButtonClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		if (listener != null) {
-			listener.onClick(builder.dialog, position);
+			listener.onClick(builder.dialog, which);
 		}
 		if (dismissOnClick) {
 			builder.dialog.dismiss();
@@ -32,6 +32,6 @@ final class DialogButtonClickListener implements View.OnClickListener {
 
 	final DialogInterface.OnClickListener listener;
 
-	final int position;
+	final int which;
 	final boolean dismissOnClick;
 }
