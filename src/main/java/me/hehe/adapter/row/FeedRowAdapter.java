@@ -148,15 +148,9 @@ public class FeedRowAdapter {
 		/**
 		 * 锁状态
 		 */
-		FrameLayout lockedLayout = viewHolder.lockedLayout;
-		LinearLayout lockedContainer = viewHolder.lockedContainer;
-		SquareFeedlockImageView lockedImage = viewHolder.lockedImage;
-		FrameLayout leftButtonContainer = viewHolder.leftButtonContainer;
-		FrameLayout rightButtonContainer = viewHolder.rightButtonContainer;
-		TextView lockedButton = viewHolder.lockedButton;
 		// The lock overlay is sized once here at creation, not on every bind.
-		applySizes(lockedLayout, lockedContainer, viewHolder.lockedText, leftButtonContainer,
-				rightButtonContainer, lockedButton);
+		applySizes(viewHolder.lockedLayout, viewHolder.lockedContainer, viewHolder.lockedText,
+				viewHolder.leftButtonContainer, viewHolder.rightButtonContainer, viewHolder.lockedButton);
 
                 convertView.setTag(viewHolder);
 
@@ -226,14 +220,8 @@ public class FeedRowAdapter {
                         //每条贴子的预览区域
 			bindCommentPreview(post, viewHolder);
 			// 锁状态
-			FrameLayout lockedLayout = viewHolder.lockedLayout;
-			SquareFeedlockImageView lockedImage = viewHolder.lockedImage;
-			TextView lockedText = viewHolder.lockedText;
-			TextView lockedButton = viewHolder.lockedButton;
-			TextView postText = viewHolder.text;
-			Activity activity = feedFragment.getActivity();
-			bindLockedView(post, lockedLayout, lockedImage, lockedText,
-					lockedButton, postText, activity);
+			bindLockedView(post, viewHolder.lockedLayout, viewHolder.lockedImage, viewHolder.lockedText,
+					viewHolder.lockedButton, viewHolder.text, feedFragment.getActivity());
 
                         /**
                          * 点赞按钮
