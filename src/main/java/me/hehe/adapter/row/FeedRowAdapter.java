@@ -233,16 +233,16 @@ public class FeedRowAdapter {
                         /**
                          * 点击评论按钮
                          */
-			PostKeyboardClickListener dialogListener = new PostKeyboardClickListener(
+			PostKeyboardClickListener keyboardListener = new PostKeyboardClickListener(
 					feedFragment, post);
 			PostDetailClickListener postListener = new PostDetailClickListener(feedFragment, post);
-			viewHolder.likeCountView.setOnClickListener(dialogListener);
+			viewHolder.likeCountView.setOnClickListener(keyboardListener);
 			// The threshold of 3 must match the branch above, so the displayed text and the click
 			// target agree.
 			viewHolder.commentCountText
-					.setOnClickListener(post.getComment_count() > 3 ? postListener : dialogListener);
+					.setOnClickListener(post.getComment_count() > 3 ? postListener : keyboardListener);
                         //写评论
-			viewHolder.noCommentText.setOnClickListener(dialogListener);
+			viewHolder.noCommentText.setOnClickListener(keyboardListener);
                         //更多的点击
 			viewHolder.moreButton.setOnClickListener(new PostHolderClickListener(
 					feedFragment, post, viewHolder, pos));
