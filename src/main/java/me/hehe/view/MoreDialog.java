@@ -25,7 +25,7 @@ public class MoreDialog extends FixadbleDialog {
      * Kept apart from the base class context. The follow-up confirmation dialogs are built with
      * it.
      */
-    Context context2;
+    Context ownerContext;
 
     MoreDialogDeleteListener deleteListener;
 
@@ -60,8 +60,8 @@ public class MoreDialog extends FixadbleDialog {
     int position = -1;
 
     public MoreDialog(Context context) {
-        super(context, 2131493030);
-        this.context2 = context;
+        super(context, R.style.HeheDialog);
+        this.ownerContext = context;
         setContentView(R.layout.post_more_dialog);
 
         weixinImageButton = ((TextView) findViewById(R.id.weixin_image));
@@ -109,7 +109,7 @@ public class MoreDialog extends FixadbleDialog {
         reportListener = moreDialogReportListener;
     }
 
-    public void setMoreDialogRomveListener(MoreDialogRemoveListener moreDialogRomveListener) {
-        removeListener = moreDialogRomveListener;
+    public void setMoreDialogRemoveListener(MoreDialogRemoveListener moreDialogRemoveListener) {
+        removeListener = moreDialogRemoveListener;
     }
 }

@@ -132,13 +132,13 @@ public class FeedRowAdapter {
 		 */
 		int screenWidth = ViewUtil.getScreenWidth(context);
 		// 边距
-		int marign = (int) (screenWidth * 0.05f);
+		int margin = (int) (screenWidth * 0.05f);
 
 		// Text metrics scale with screen width. For example, on a 1080 px wide screen the margin
 		// is 54 px, the line spacing is 23.76 px and the text size is 64 px.
 		viewHolder.text.setMaxLines(8);
 		viewHolder.text.setLineSpacing(screenWidth * 0.022f, 1f);
-		viewHolder.text.setPadding(marign, 0, marign, 0);
+		viewHolder.text.setPadding(margin, 0, margin, 0);
 
 
 		viewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -148,15 +148,9 @@ public class FeedRowAdapter {
 		/**
 		 * 锁状态
 		 */
-		FrameLayout lockedLayout = viewHolder.lockedLayout;
-		LinearLayout lockedContainer = viewHolder.lockedContainer;
-		SquareFeedlockImageView lockedImage = viewHolder.lockedImage;
-		FrameLayout leftButtonContainer = viewHolder.leftButtonContainer;
-		FrameLayout rightButtonContainer = viewHolder.rightButtonContainer;
-		TextView lockedButton = viewHolder.lockedButton;
 		// The lock overlay is sized once here at creation, not on every bind.
-		applySizes(lockedLayout, lockedContainer, viewHolder.lockedText, leftButtonContainer,
-				rightButtonContainer, lockedButton);
+		applySizes(viewHolder.lockedLayout, viewHolder.lockedContainer, viewHolder.lockedText,
+				viewHolder.leftButtonContainer, viewHolder.rightButtonContainer, viewHolder.lockedButton);
 
                 convertView.setTag(viewHolder);
 
@@ -226,14 +220,8 @@ public class FeedRowAdapter {
                         //每条贴子的预览区域
 			bindCommentPreview(post, viewHolder);
 			// 锁状态
-			FrameLayout lockedLayout = viewHolder.lockedLayout;
-			SquareFeedlockImageView lockedImage = viewHolder.lockedImage;
-			TextView lockedText = viewHolder.lockedText;
-			TextView lockedButton = viewHolder.lockedButton;
-			TextView postText = viewHolder.text;
-			Activity activity = feedFragment.getActivity();
-			bindLockedView(post, lockedLayout, lockedImage, lockedText,
-					lockedButton, postText, activity);
+			bindLockedView(post, viewHolder.lockedLayout, viewHolder.lockedImage, viewHolder.lockedText,
+					viewHolder.lockedButton, viewHolder.text, feedFragment.getActivity());
 
                         /**
                          * 点赞按钮
@@ -245,16 +233,16 @@ public class FeedRowAdapter {
                         /**
                          * 点击评论按钮
                          */
-			PostKeyboardClickListener dialogListener = new PostKeyboardClickListener(
+			PostKeyboardClickListener keyboardListener = new PostKeyboardClickListener(
 					feedFragment, post);
 			PostDetailClickListener postListener = new PostDetailClickListener(feedFragment, post);
-			viewHolder.likeCountView.setOnClickListener(dialogListener);
+			viewHolder.likeCountView.setOnClickListener(keyboardListener);
 			// The threshold of 3 must match the branch above, so the displayed text and the click
 			// target agree.
 			viewHolder.commentCountText
-					.setOnClickListener(post.getComment_count() > 3 ? postListener : dialogListener);
+					.setOnClickListener(post.getComment_count() > 3 ? postListener : keyboardListener);
                         //写评论
-			viewHolder.noCommentText.setOnClickListener(dialogListener);
+			viewHolder.noCommentText.setOnClickListener(keyboardListener);
                         //更多的点击
 			viewHolder.moreButton.setOnClickListener(new PostHolderClickListener(
 					feedFragment, post, viewHolder, pos));
@@ -285,15 +273,13 @@ public class FeedRowAdapter {
 	 */
 	public static void bindPostInfo(PostBean post, TextView textView,
 			FrameLayout imageContainer, NetworkImageView imageView,
-			TextView likeCountView, LikeButton likeButton,
+			TextView commentCountView, LikeButton likeButton,
 			ImageView typeIcon, TextView typeText) {
 		String raw_text = post.getRaw_text();
 		String avatarUrl = getAvatarUrl(post);
 		int txtColor = 0;
-		// likeCount actually holds the comment count and feeds bindLikeCount, while likeNum holds
-		// the like count and goes to the like button.
-		int likeCount = post.getComment_count();
-		int likeNum = post.getLike_count();
+		int commentCount = post.getComment_count();
+		int likeCount = post.getLike_count();
 		PostTplBean tpl = post.getTpl();
 		boolean default_tpl = false;
 		boolean isLiked = post.isLiked();
@@ -351,8 +337,8 @@ public class FeedRowAdapter {
 		/**
 		 * 底部的标签参数
 		 */
-		bindLikeCount(likeCountView, likeCount);
-		likeButton.setLikeCount(likeNum);
+		bindCommentCount(commentCountView, commentCount);
+		likeButton.setLikeCount(likeCount);
 		likeButton.setLiked(isLiked);
 		typeIcon.setVisibility(View.VISIBLE);
 		typeText.setVisibility(View.VISIBLE);
@@ -389,17 +375,17 @@ public class FeedRowAdapter {
 	}
 
 	/**
-	 * 绑定赞数
+	 * 绑定评论数
 	 */
-	public static void bindLikeCount(TextView likeCountView, int likeCount) {
+	public static void bindCommentCount(TextView commentCountView, int commentCount) {
 		// A zero count shows the not-smile icon, no text and no drawable padding.
-		likeCountView
-				.setCompoundDrawablePadding(likeCount == 0 ? 0 : ViewUtil
+		commentCountView
+				.setCompoundDrawablePadding(commentCount == 0 ? 0 : ViewUtil
 						.getDimensionPixelSize(AppContext.getContext(),R.dimen.xhdpi_duration));
-                likeCountView
-                                .setCompoundDrawablesWithIntrinsicBounds(likeCount == 0 ? R.drawable.ic_not_smile
+                commentCountView
+                                .setCompoundDrawablesWithIntrinsicBounds(commentCount == 0 ? R.drawable.ic_not_smile
                                                                 : R.drawable.ic_smile, 0, 0, 0);
-		likeCountView.setText(likeCount == 0 ? "" : String.valueOf(likeCount));
+		commentCountView.setText(commentCount == 0 ? "" : String.valueOf(commentCount));
     }
 
 	/**
@@ -478,13 +464,13 @@ public class FeedRowAdapter {
 		int screenWidth = HeheApplication.getScreenWidth();
 
 		// 边距
-		int marign = (int) (screenWidth * 0.05f);
+		int margin = (int) (screenWidth * 0.05f);
 		// 文字大小
 		int textSize = (int) (screenWidth * 0.06f * 0.9f);
 
 		lockedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		lockedText.setLineSpacing(screenWidth * 0.022f, 1f);
-		lockedContainer.setPadding(marign, marign, marign, (int) (marign * 1.5f));
+		lockedContainer.setPadding(margin, margin, margin, (int) (margin * 1.5f));
 
 		lockedButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 				(int) (screenWidth * 0.06f * 0.8f));
