@@ -27,7 +27,7 @@ final class DetailCommentListCallback extends CommentListRequestCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         fragment.setListLoading(true);
     }
 

@@ -26,7 +26,7 @@ final class FeedListCallback extends FeedListRequestCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         fragment.setListLoading(true);
     }
 

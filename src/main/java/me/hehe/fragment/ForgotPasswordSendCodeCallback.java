@@ -48,7 +48,7 @@ final class ForgotPasswordSendCodeCallback
   }
   
   @Override
-  public final void onPreRequest()
+  public final void onRequestStart()
   {
     LoadingDialogFragment.newCancelableInstance(R.string.loading_handling).showDialog(this.fragment.getFragmentManager());
     this.fragment.sendCodeButton.setEnabled(false);

@@ -24,7 +24,7 @@ final class ForgotPasswordTokenCallback extends TokenBeanCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         LoadingDialogFragment.newCancelableInstance(R.string.loading_handling).showDialog(fragment.getFragmentManager());
     }
 

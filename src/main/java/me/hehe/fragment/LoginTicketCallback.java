@@ -30,7 +30,7 @@ final class LoginTicketCallback
   @Override
   public final void onData(TicketBean ticketBean, boolean refresh)
   {
-    // An empty ticket leaves the stored ticket as it is, though logout in onPreRequest already
+    // An empty ticket leaves the stored ticket as it is, though logout in onRequestStart already
     // cleared it.
     if (!TextUtils.isEmpty(ticketBean.getTicket())) {
       AuthStore.getInstance().setTicket(ticketBean.getTicket());
@@ -64,7 +64,7 @@ final class LoginTicketCallback
   }
   
   @Override
-  public final void onPreRequest()
+  public final void onRequestStart()
   {
     LoadingDialogFragment.newCancelableInstance(R.string.loading_login).showDialog(this.fragment.getFragmentManager());
     // Clears the old session before the new login so no stale ticket remains.

@@ -70,7 +70,7 @@ final class MessageListCallback
   }
   
   @Override
-  public final void onPreRequest()
+  public final void onRequestStart()
   {
     this.fragment.setListLoading(true);
   }

@@ -27,7 +27,7 @@ final class RegisterTicketCallback extends TicketBeanCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         // Clears any previous session before the register call goes out, so a stale ticket never
         // outlives a new registration.
         AuthStore.getInstance().logout();

@@ -17,7 +17,7 @@ final class ResetPasswordCallback extends StringRequestCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         // Disabled until onPreResponse so the reset cannot be submitted twice while in flight.
         fragment.submitView.setEnabled(false);
         LoadingDialogFragment.newCancelableInstance(R.string.loading_default_hint_text).showDialog(

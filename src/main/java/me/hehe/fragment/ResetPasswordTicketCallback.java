@@ -25,7 +25,7 @@ final class ResetPasswordTicketCallback extends TicketBeanCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         fragment.submitView.setEnabled(false);
         // Drops the old session before logging in, so only the ticket from this response is kept.
         AuthStore.getInstance().logout();

@@ -21,7 +21,7 @@ final class SettingLogoutCallback extends LogoutCallback {
     }
 
     @Override
-    public void onPreRequest() {
+    public void onRequestStart() {
         LoadingDialogFragment.newNonCancelableInstance(R.string.logout_tip).showDialog(fragment.getFragmentManager());
     }
 

@@ -36,7 +36,7 @@ public abstract class AbstractRequest<T> {
         String concretePath = ApiUrlHelper.getAbsoluteUrl(getPath());
         
         if (callbackHandler != null) {
-            callbackHandler.onPreRequest();
+            callbackHandler.onRequestStart();
         }
         
         dispatch(context, concretePath, params, callbackHandler);

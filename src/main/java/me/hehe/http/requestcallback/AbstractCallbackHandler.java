@@ -31,7 +31,7 @@ public abstract class AbstractCallbackHandler<T> extends TextHttpResponseHandler
 
     }
 
-    public void onPreRequest() {
+    public void onRequestStart() {
 
     }
 
