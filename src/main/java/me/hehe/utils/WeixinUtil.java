@@ -2,10 +2,11 @@ package me.hehe.utils;
 
 import android.graphics.Bitmap;
 
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.SendMessageToWX;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXTextObject;
-import com.tencent.mm.sdk.openapi.j;
-import com.tencent.mm.sdk.openapi.n;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +19,7 @@ import me.hehe.R;
 public class WeixinUtil {
 
     public boolean registered = false;
-    public com.tencent.mm.sdk.openapi.e api;
+    public IWXAPI api;
 
     private boolean registrationDone = false;
 
@@ -26,12 +27,12 @@ public class WeixinUtil {
         // Registers again until the first success; once registered, later calls return true at
         // once.
         if (api == null || !registered || !registrationDone) {
-            api = n.a(AppContext.getContext(), "YOUR_WEIXIN_APP_ID");
-            boolean displaySuccess = api.a();
+            api = WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WEIXIN_APP_ID");
+            boolean displaySuccess = api.isWXAppInstalled();
             if (displaySuccess) {
                 registered = true;
                 registrationDone = true;
-                api.a("YOUR_WEIXIN_APP_ID");
+                api.registerApp("YOUR_WEIXIN_APP_ID");
             }
 
             return displaySuccess;
@@ -54,13 +55,13 @@ public class WeixinUtil {
                 WXMediaMessage message = new WXMediaMessage();
                 message.mediaObject = textObject;
                 message.description = shareContent;
-                j req = new j();
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The transaction tag gets a timestamp so repeated shares are told apart.
-                req.a_3 = appendTimestamp("text");
-                req.b = message;
+                req.transaction = appendTimestamp("text");
+                req.message = message;
                 // Selects timeline with 1 and chat with 0.
-                req.c = isSharingToTimeline ? 1 : 0;
-                api.a(req);
+                req.scene = isSharingToTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+                api.sendReq(req);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.mm.sdk.openapi.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.WXImageObject;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 
@@ -52,14 +53,14 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(description)) {
                     message.description = description;
                 }
-                com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
-                request.a_3 = WeixinUtil.appendTimestamp("Image");
+                SendMessageToWX.Req request = new SendMessageToWX.Req();
+                request.transaction = WeixinUtil.appendTimestamp("Image");
                 // The same bytes go as the thumbnail (compressBitmap recycles the bitmap).
                 message.thumbData = imageObject.imageData;
-                request.b = message;
+                request.message = message;
                 // This value differs from the webpage share, which sets 1.
-                request.c = 0;
-                weixinUtil.api.a(request);
+                request.scene = SendMessageToWX.Req.WXSceneSession;
+                weixinUtil.api.sendReq(request);
             }
         }
         dialog.dismiss();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.mm.sdk.openapi.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
 
@@ -49,13 +50,13 @@ final class MoreDialogWeixinWebpageListener implements View.OnClickListener {
 				if (!TextUtils.isEmpty(null)) {
 					message.description = null;
 				}
-				com.tencent.mm.sdk.openapi.j request = new com.tencent.mm.sdk.openapi.j();
-				request.a_3 = WeixinUtil.appendTimestamp("webpage");
+				SendMessageToWX.Req request = new SendMessageToWX.Req();
+				request.transaction = WeixinUtil.appendTimestamp("webpage");
 				message.thumbData = WeixinUtil.compressBitmap(bitmap);
-				request.b = message;
+				request.message = message;
 				// This value differs from the image share, which sets 0.
-				request.c = 1;
-				weixinUtil.api.a(request);
+				request.scene = SendMessageToWX.Req.WXSceneTimeline;
+				weixinUtil.api.sendReq(request);
 			}
 		}
 		// Runs in every case, even when nothing was sent.

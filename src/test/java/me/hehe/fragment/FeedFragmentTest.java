@@ -348,18 +348,18 @@ public class FeedFragmentTest extends AppTestBase {
 
             more.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.weixin_webpage).performClick();
-            com.tencent.mm.sdk.openapi.j request = com.tencent.mm.sdk.openapi.e.lastRequest;
-            assertEquals(1, request.c);
+            com.tencent.mm.sdk.openapi.SendMessageToWX.Req request = com.tencent.mm.sdk.openapi.IWXAPI.lastRequest;
+            assertEquals(1, request.scene);
             assertEquals("http://share.example/post/" + post.getUuid() + "/weixin",
-                    ((com.tencent.mm.sdk.openapi.WXWebpageObject) request.b.mediaObject).webpageUrl);
-            assertShowsPicture(picture, request.b.thumbData);
+                    ((com.tencent.mm.sdk.openapi.WXWebpageObject) request.message.mediaObject).webpageUrl);
+            assertShowsPicture(picture, request.message.thumbData);
 
             more.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.weixin_image).performClick();
-            assertEquals(0, com.tencent.mm.sdk.openapi.e.lastRequest.c);
-            assertEquals(post.getText(), com.tencent.mm.sdk.openapi.e.lastRequest.b.title);
-            assertShowsPicture(picture, ((com.tencent.mm.sdk.openapi.WXImageObject) com.tencent.mm.sdk.openapi.e.lastRequest.b.mediaObject).imageData);
-            assertShowsPicture(picture, com.tencent.mm.sdk.openapi.e.lastRequest.b.thumbData);
+            assertEquals(0, com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.scene);
+            assertEquals(post.getText(), com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.message.title);
+            assertShowsPicture(picture, ((com.tencent.mm.sdk.openapi.WXImageObject) com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.message.mediaObject).imageData);
+            assertShowsPicture(picture, com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.message.thumbData);
 
             more.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();

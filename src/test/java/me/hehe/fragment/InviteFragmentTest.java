@@ -120,11 +120,11 @@ public class InviteFragmentTest extends AppTestBase {
         Activity activity = open();
         activity.findViewById(R.id.rl_invite_weixin).performClick();
         assertEquals(StaticVariableStore.getConstantWord().getInvite_wechat(),
-                ((com.tencent.mm.sdk.openapi.WXTextObject) com.tencent.mm.sdk.openapi.e.lastRequest.b.mediaObject).text);
-        assertEquals(0, com.tencent.mm.sdk.openapi.e.lastRequest.c);
+                ((com.tencent.mm.sdk.openapi.WXTextObject) com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.message.mediaObject).text);
+        assertEquals(0, com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.scene);
         activity.findViewById(R.id.rl_invite_sms).performClick();
         assertEquals(StaticVariableStore.getConstantWord().getInvite_wechat_timeline(),
-                ((com.tencent.mm.sdk.openapi.WXTextObject) com.tencent.mm.sdk.openapi.e.lastRequest.b.mediaObject).text);
-        assertEquals(1, com.tencent.mm.sdk.openapi.e.lastRequest.c);
+                ((com.tencent.mm.sdk.openapi.WXTextObject) com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.message.mediaObject).text);
+        assertEquals(1, com.tencent.mm.sdk.openapi.IWXAPI.lastRequest.scene);
     }
 }

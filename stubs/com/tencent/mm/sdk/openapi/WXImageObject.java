@@ -2,6 +2,6 @@
 // registry serves as a jar.
 package com.tencent.mm.sdk.openapi;
 
-public class WXImageObject implements WXMediaMessage.MediaObject {
+public class WXImageObject implements WXMediaMessage.IMediaObject {
     public byte[] imageData;
 }

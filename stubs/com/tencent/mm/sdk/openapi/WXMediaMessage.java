@@ -3,11 +3,11 @@
 package com.tencent.mm.sdk.openapi;
 
 public class WXMediaMessage {
-    public MediaObject mediaObject;
+    public IMediaObject mediaObject;
     public String title;
     public String description;
     public byte[] thumbData;
 
-    public interface MediaObject {
+    public interface IMediaObject {
     }
 }

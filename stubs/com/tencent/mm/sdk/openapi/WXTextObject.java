@@ -2,6 +2,6 @@
 // registry serves as a jar.
 package com.tencent.mm.sdk.openapi;
 
-public class WXTextObject implements WXMediaMessage.MediaObject {
+public class WXTextObject implements WXMediaMessage.IMediaObject {
     public String text;
 }

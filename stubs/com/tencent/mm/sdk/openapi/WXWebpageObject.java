@@ -2,6 +2,6 @@
 // registry serves as a jar.
 package com.tencent.mm.sdk.openapi;
 
-public class WXWebpageObject implements WXMediaMessage.MediaObject {
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
     public String webpageUrl;
 }
