@@ -2,7 +2,7 @@ package me.hehe.utils;
 
 import android.content.Context;
 
-import com.sina.weibo.sdk.api.a.n;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 
 public class PostShareUtil {
 
@@ -20,9 +20,9 @@ public class PostShareUtil {
         // The Weibo API is created only once per helper; registration runs only when the first
         // check on the API passes.
         if (weibo.api == null) {
-            weibo.api = n.a(activityContext, "YOUR_WEIBO_APP_KEY");
-            if (weibo.api.a()) {
-                weibo.api.d();
+            weibo.api = WeiboShareSDK.createWeiboAPI(activityContext, "YOUR_WEIBO_APP_KEY");
+            if (weibo.api.isWeiboAppInstalled()) {
+                weibo.api.registerApp();
             }
         }
     }

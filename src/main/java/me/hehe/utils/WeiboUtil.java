@@ -2,7 +2,7 @@ package me.hehe.utils;
 
 import android.graphics.Bitmap;
 
-import com.sina.weibo.sdk.api.a.WeiboShareApi;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 * */
 public class WeiboUtil {
 
-    public WeiboShareApi api;
+    public IWeiboShareAPI api;
 
     public static byte[] bitmapToBytes(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -8,6 +8,12 @@ import android.widget.TextView;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;
+import com.sina.weibo.sdk.api.WeiboMessage;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.api.share.ApiUtils;
+import com.sina.weibo.sdk.api.share.SendMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
+import com.sina.weibo.sdk.utils.Utility;
 
 import me.hehe.AppContext;
 import me.hehe.beans.PostBean;
@@ -58,42 +64,42 @@ final class MoreDialogWeiboShareListener implements View.OnClickListener {
             Bitmap bitmap = PostImageHelper.createPostImage(post, anchorView, 640, 1.0F);
             String shareUrl = String.format("http://share.example/post/%s/weibo", post.getUuid());
             // All three api checks must pass. Otherwise a toast is shown and nothing is sent.
-            if (weiboUtil.api != null && weiboUtil.api.a() && weiboUtil.api.b()) {
+            if (weiboUtil.api != null && weiboUtil.api.isWeiboAppInstalled() && weiboUtil.api.isWeiboAppSupportAPI()) {
                 // clients at API level 10351 or higher get the combined message
-                if (weiboUtil.api.c() >= 10351) {
+                if (weiboUtil.api.getWeiboAppSupportAPI() >= ApiUtils.BUILD_INT_VER_2_2) {
                     TextObject textObject = new TextObject();
-                    textObject.g = shareText;
+                    textObject.text = shareText;
                     ImageObject imageObject = new ImageObject();
                     // A 100x100 scaled copy is used as the thumbnail for both the image and the
                     // webpage object.
                     byte[] thumb = WeiboUtil.bitmapToBytes(Bitmap.createScaledBitmap(bitmap, 100, 100, true));
-                    imageObject.g = WeiboUtil.bitmapToBytes(bitmap);
-                    imageObject.f = thumb;
+                    imageObject.imageData = WeiboUtil.bitmapToBytes(bitmap);
+                    imageObject.thumbData = thumb;
                     WebpageObject webpageObject = new WebpageObject();
-                    webpageObject.c = com.sina.weibo.sdk.a.c.a();
-                    webpageObject.d = title;
-                    webpageObject.e = text;
-                    webpageObject.a_3 = shareUrl;
-                    webpageObject.f = thumb;
-                    webpageObject.g = "";
-                    com.sina.weibo.sdk.api.i multiMessage = new com.sina.weibo.sdk.api.i();
-                    multiMessage.a_3 = textObject;
-                    multiMessage.b = imageObject;
-                    multiMessage.c = webpageObject;
-                    com.sina.weibo.sdk.api.a.h request = new com.sina.weibo.sdk.api.a.h();
-                    request.b = multiMessage;
-                    weiboUtil.api.a(request);
+                    webpageObject.identify = Utility.generateGUID();
+                    webpageObject.title = title;
+                    webpageObject.description = text;
+                    webpageObject.actionUrl = shareUrl;
+                    webpageObject.thumbData = thumb;
+                    webpageObject.defaultText = "";
+                    WeiboMultiMessage multiMessage = new WeiboMultiMessage();
+                    multiMessage.textObject = textObject;
+                    multiMessage.imageObject = imageObject;
+                    multiMessage.mediaObject = webpageObject;
+                    SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
+                    request.multiMessage = multiMessage;
+                    weiboUtil.api.sendRequest(request);
                 } else {
                     ImageObject imageObject = new ImageObject();
-                    imageObject.g = WeiboUtil.bitmapToBytes(bitmap);
-                    com.sina.weibo.sdk.api.h message = new com.sina.weibo.sdk.api.h();
-                    message.a_3 = imageObject;
-                    com.sina.weibo.sdk.api.a.g request = new com.sina.weibo.sdk.api.a.g();
+                    imageObject.imageData = WeiboUtil.bitmapToBytes(bitmap);
+                    WeiboMessage message = new WeiboMessage();
+                    message.mediaObject = imageObject;
+                    SendMessageToWeiboRequest request = new SendMessageToWeiboRequest();
                     // The current time in milliseconds serves as the transaction value for the
                     // image-only request.
-                    request.a_3 = String.valueOf(System.currentTimeMillis());
-                    request.b = message;
-                    weiboUtil.api.a(request);
+                    request.transaction = String.valueOf(System.currentTimeMillis());
+                    request.message = message;
+                    weiboUtil.api.sendRequest(request);
                 }
             } else {
                 Toaster.showToastRes(2131427483);

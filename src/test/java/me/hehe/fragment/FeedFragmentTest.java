@@ -363,9 +363,9 @@ public class FeedFragmentTest extends AppTestBase {
 
             more.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.weibo).performClick();
-            com.sina.weibo.sdk.api.i weibo = ((com.sina.weibo.sdk.api.a.h) com.sina.weibo.sdk.api.a.WeiboShareApi.lastRequest).b;
-            assertTrue(weibo.a_3.g, weibo.a_3.g.contains(post.getText()));
-            assertShowsPicture(picture, weibo.b.g);
+            com.sina.weibo.sdk.api.WeiboMultiMessage weibo = ((com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest) com.sina.weibo.sdk.api.share.IWeiboShareAPI.lastRequest).multiMessage;
+            assertTrue(weibo.textObject.text, weibo.textObject.text.contains(post.getText()));
+            assertShowsPicture(picture, weibo.imageObject.imageData);
         }
     }
 

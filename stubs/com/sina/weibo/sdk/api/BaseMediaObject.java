@@ -3,4 +3,14 @@
 package com.sina.weibo.sdk.api;
 
 public abstract class BaseMediaObject {
+    /** Page URL. */
+    public String actionUrl;
+    /** Unique id of the object. */
+    public String identify;
+    /** Title. */
+    public String title;
+    /** Description. */
+    public String description;
+    /** Thumbnail bytes. */
+    public byte[] thumbData;
 }

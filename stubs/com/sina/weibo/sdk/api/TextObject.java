@@ -1,8 +1,8 @@
-// Stand-in for the Weibo share SDK's TextObject (com.sina.weibo.sdk, obfuscated member names as
-// the app uses them), which no Maven registry serves as a jar.
+// Stand-in for the Weibo share SDK's TextObject (com.sina.weibo.sdk), which no Maven registry
+// serves as a jar.
 package com.sina.weibo.sdk.api;
 
 public class TextObject extends BaseMediaObject {
     /** Text. */
-    public String g;
+    public String text;
 }
