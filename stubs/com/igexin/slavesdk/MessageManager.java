@@ -8,6 +8,8 @@ package com.igexin.slavesdk;
 import android.content.Context;
 import android.content.Intent;
 
+import com.igexin.sdk.PushConsts;
+
 public class MessageManager {
     public static final String ACTION = "com.igexin.sdk.action.hehe";
 
@@ -40,11 +42,11 @@ public class MessageManager {
     }
 
     public void deliverPayload(byte[] payload) {
-        context.sendBroadcast(newIntent().putExtra("action", 10001).putExtra("payload", payload));
+        context.sendBroadcast(newIntent().putExtra("action", PushConsts.GET_MSG_DATA).putExtra("payload", payload));
     }
 
     public void deliverClientId(String clientId) {
-        context.sendBroadcast(newIntent().putExtra("action", 10002).putExtra("clientid", clientId));
+        context.sendBroadcast(newIntent().putExtra("action", PushConsts.GET_CLIENTID).putExtra("clientid", clientId));
     }
 
     private Intent newIntent() {

@@ -7,6 +7,7 @@ import android.support.v4.content.WakefulBroadcastReceiver;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.igexin.sdk.PushConsts;
 
 import me.hehe.beans.PushBean;
 import me.hehe.instances.AuthStore;
@@ -24,7 +25,7 @@ public class PushReceiver extends WakefulBroadcastReceiver {
 
 		Bundle bundle = intent.getExtras();
 		switch (bundle.getInt("action")) {
-		case 10001:
+		case PushConsts.GET_MSG_DATA:
 			byte[] payload = bundle.getByteArray("payload");
 			if (payload != null) {
 				String data = new String(payload);
@@ -38,7 +39,7 @@ public class PushReceiver extends WakefulBroadcastReceiver {
 			}
 			break;
 
-		case 10002:
+		case PushConsts.GET_CLIENTID:
 			if ((!TextUtils.isEmpty(AuthStore.getInstance().getTicket()))) {
 				String clientId = bundle.getString("clientid");
 				Preferences.getInstance().putString2(
