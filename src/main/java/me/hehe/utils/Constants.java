@@ -3,6 +3,7 @@ package me.hehe.utils;
 import java.util.regex.Pattern;
 
 import me.hehe.AppContext;
+import me.hehe.R;
 
 public class Constants {
 
@@ -12,8 +13,7 @@ public class Constants {
 
 	public static String defaultTag = "cpw";
 
-	// dimension resource id
-	public static int defaultDimension = ViewUtil.getDimensionPixelSize(AppContext.getContext(), 2131296258);
+	public static int defaultDimension = ViewUtil.getDimensionPixelSize(AppContext.getContext(), R.dimen.abc_action_bar_default_height);
 
 	public static String countryCode = "CN";
 
