@@ -26,7 +26,7 @@ final class CheckUpdateCallback extends StringRequestCallback {
     @Override
     public void onData(String result, boolean fromCache) {
         // The raw response is stored first because the check below reads it from preferences.
-        Preferences.getInstance().putString2("android_constant", result);
+        Preferences.getInstance().putString("android_constant", result);
         // The fragment may be detached by the time the response arrives; then the result is only
         // stored.
         if (fragment.getActivity() != null) {

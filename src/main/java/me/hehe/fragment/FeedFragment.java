@@ -408,7 +408,7 @@ public class FeedFragment extends FeedBaseFragment<PostBean> implements CommonHa
         for (PostBean bean : getFeedAdapter().getList()) {
             if (0 != bean.getCreate_time()) {
                 latestTimestamp = bean.getCreate_time();
-                Preferences.getInstance().putLong2("latest_feed_timestamp", latestTimestamp);
+                Preferences.getInstance().putLong("latest_feed_timestamp", latestTimestamp);
                 break;
             }
         }
@@ -513,7 +513,7 @@ public class FeedFragment extends FeedBaseFragment<PostBean> implements CommonHa
             }
             if (bean != null) {
                 latestTimestamp = bean.getCreate_time();
-                Preferences.getInstance().putLong2("latest_feed_timestamp", latestTimestamp);
+                Preferences.getInstance().putLong("latest_feed_timestamp", latestTimestamp);
 
                 getFeedAdapter().addPost(bean);
                 getFeedAdapter().notifyDataSetChanged();

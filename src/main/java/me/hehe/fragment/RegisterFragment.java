@@ -134,7 +134,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                     hideSoftInput();
                     // The phone number is saved before the request so a later login screen can
                     // prefill it, whatever the outcome.
-                    Preferences.getInstance().putString2("login_phone_number", phoneNumber);
+                    Preferences.getInstance().putString("login_phone_number", phoneNumber);
                     // The button stays disabled to block duplicate submissions; the callback must
                     // re-enable it and close the loading dialog.
                     registerButton.setEnabled(false);

@@ -63,7 +63,7 @@ public class AuthStore
 		ticket = token;
 		// Written both to preferences and to a cookie so that reads and requests both see the new
 		// value.
-		Preferences.getInstance().putString2("ticket", ticket);
+		Preferences.getInstance().putString("ticket", ticket);
 		// 保存cookie
 		BasicClientCookie tokenCookie = new BasicClientCookie("token", "\"" + token + "\"");
 		tokenCookie.setDomain(ApiUrlHelper.getHost());

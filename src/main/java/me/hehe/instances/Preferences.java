@@ -45,7 +45,7 @@ public class Preferences
 		return instance;
 	}
 
-	public final void putString2(String key, String value)
+	public final void putString(String key, String value)
 	{
 		// commit writes to storage synchronously, which blocks the calling thread until the write
 		// is done.
@@ -57,12 +57,12 @@ public class Preferences
 		return preferences.getString(key, defValue);
 	}
 
-	public final void putInt2(String key, int value)
+	public final void putInt(String key, int value)
 	{
 		preferences.edit().putInt(key, value).commit();
 	}
 
-	public final void putLong2(String key, long value)
+	public final void putLong(String key, long value)
 	{
 		preferences.edit().putLong(key, value).commit();
 	}

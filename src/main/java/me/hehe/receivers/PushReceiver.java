@@ -42,7 +42,7 @@ public class PushReceiver extends WakefulBroadcastReceiver {
 		case PushConsts.GET_CLIENTID:
 			if ((!TextUtils.isEmpty(AuthStore.getInstance().getTicket()))) {
 				String clientId = bundle.getString("clientid");
-				Preferences.getInstance().putString2(
+				Preferences.getInstance().putString(
 						"push_client_id", clientId);
 				SplashService
 						.startTask(SplashServiceType.RegisterClientId.getValue());

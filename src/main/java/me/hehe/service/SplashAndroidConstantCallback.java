@@ -16,7 +16,7 @@ final class SplashAndroidConstantCallback extends StringRequestCallback {
 
     @Override
     public void onData(String data, boolean isClear) {
-        Preferences.getInstance().putString2("android_constant", data);
+        Preferences.getInstance().putString("android_constant", data);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class SplashConstantWordCallback extends ConstantWordRequestCallback {
 
     @Override
     public void onData(ConstantWordBean data, boolean isClear) {
-        Preferences.getInstance().putLong2("last_constant_word_timestamp", System.currentTimeMillis());
+        Preferences.getInstance().putLong("last_constant_word_timestamp", System.currentTimeMillis());
     }
 
     @Override

@@ -71,7 +71,7 @@ public class UploadContactService extends IntentService {
         SyncApiClient.getInstance().post(ApiUrlHelper.getApiUrl("/v1/contact/upload"), params, new UploadContactCallback(this));
         // The callback runs synchronously and sets uploading when the server accepted the contacts.
         if (uploading) {
-            Preferences.getInstance().putLong2("last_raw_contact_Id", maxRawContactId);
+            Preferences.getInstance().putLong("last_raw_contact_Id", maxRawContactId);
         }
     }
 }

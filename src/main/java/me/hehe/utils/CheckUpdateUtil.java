@@ -80,7 +80,7 @@ public class CheckUpdateUtil {
                 if (!isIgnored && !TextUtils.isEmpty(updateUrl)) {
                     if (NetworkUtil.isWifi()) {
                         // wifi状态下，自动在后台更新
-                        Preferences.getInstance().putLong2("ignore_update_timestamp", System.currentTimeMillis());
+                        Preferences.getInstance().putLong("ignore_update_timestamp", System.currentTimeMillis());
                         DownLoadAppService.startDownload(updateUrl, "type_background_download", latestVersionCode);
                         return true;
                     } else {

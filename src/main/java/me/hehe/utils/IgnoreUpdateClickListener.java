@@ -17,7 +17,7 @@ final class IgnoreUpdateClickListener implements DialogInterface.OnClickListener
         // Stores the time the update was ignored; presumably read elsewhere to hold back the
         // prompt.
         long epoch = System.currentTimeMillis();
-        Preferences.getInstance().putLong2("ignore_update_timestamp", epoch);
+        Preferences.getInstance().putLong("ignore_update_timestamp", epoch);
     }
 
 }

@@ -62,7 +62,7 @@ public class StaticVariableStore {
     public static void saveGuide() {
         if (guide != null) {
             String json = JSON.toJSONString(guide);
-            Preferences.getInstance().putString2("guide_json", json);
+            Preferences.getInstance().putString("guide_json", json);
         }
     }
 

@@ -110,7 +110,7 @@ public class SettingFragmentTest extends AppTestBase {
         checkForUpdates(settings, "2", "1").findViewById(R.id.ios6_dialog_cancel).performClick();
 
         assertFalse(new CheckUpdateUtil().checkUpdate(settings, false));
-        Preferences.getInstance().putLong2("ignore_update_timestamp",
+        Preferences.getInstance().putLong("ignore_update_timestamp",
                 System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS - 60000);
         assertTrue(new CheckUpdateUtil().checkUpdate(settings, false));
     }

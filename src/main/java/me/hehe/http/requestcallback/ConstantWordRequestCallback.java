@@ -15,7 +15,7 @@ public abstract class ConstantWordRequestCallback extends AbstractCallbackHandle
         response.parseJson(JSON.parseObject(responseBody));
 
         try {
-            Preferences.getInstance().putString2("android_constant_word_v2", JSON.toJSONString(response.getData()));
+            Preferences.getInstance().putString("android_constant_word_v2", JSON.toJSONString(response.getData()));
         } catch (Exception e) {
             e.printStackTrace();
         }
