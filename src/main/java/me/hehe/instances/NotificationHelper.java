@@ -140,18 +140,18 @@ public class NotificationHelper
 		return intent;
 	}
 
-	public static Intent getDetailIntent(PushBean e)
+	public static Intent getDetailIntent(PushBean push)
 	{
-		String push_type = e.getType();
+		String pushType = push.getType();
 
 		Bundle args = new Bundle();
 		// Assumes getParam() is non-null; the validity check in showNotification does not cover
 		// it.
-		args.putString("DetailFragment.ARGUMENTS_POST_ID", e.getParam().getPost_uuid());
+		args.putString("DetailFragment.ARGUMENTS_POST_ID", push.getParam().getPost_uuid());
 		// Only comment pushes carry a comment id, so the detail screen can go to that comment.
-		if (StringUtils.equalsNullSafe(push_type, "post_comment"))
+		if (StringUtils.equalsNullSafe(pushType, "post_comment"))
 		{
-			args.putString("DetailFragment.ARGUMENTS_TO_COMMENT_UUID", e.getParam().getComment_uuid());
+			args.putString("DetailFragment.ARGUMENTS_TO_COMMENT_UUID", push.getParam().getComment_uuid());
 		}
 
 		Intent intent = new Intent(AppContext.getContext(), DetailActivity.class);

@@ -64,7 +64,7 @@ public class DownLoadAppService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             String type = intent.getStringExtra("intent_update_type");
-            String downlaodUrl = intent.getStringExtra("intent_url");
+            String downloadUrl = intent.getStringExtra("intent_url");
             int versionCode = intent.getIntExtra("intent_download_versionCode", 0);
             if (versionCode > 0) {
                 String apkName = String.format(apkNameFormat, String.valueOf(versionCode));
@@ -86,7 +86,7 @@ public class DownLoadAppService extends IntentService {
                     if (apkFile.exists()) {
                         notificationManager.notify(notificationId, notificationBuilder.build());
                     } else {
-                        if (downloadApk(downlaodUrl, true)) {
+                        if (downloadApk(downloadUrl, true)) {
                             notificationManager.notify(notificationId, notificationBuilder.build());
                         }
                     }
@@ -107,7 +107,7 @@ public class DownLoadAppService extends IntentService {
 
                         FileUtil.deleteRecursively(getDownloadDir());
 
-                        if (downloadApk(downlaodUrl, false)) {
+                        if (downloadApk(downloadUrl, false)) {
                             Message msg = handler.obtainMessage(STATUS_FINISHED, Integer.valueOf(0));
                             handler.sendMessage(msg);
                         }

@@ -33,16 +33,16 @@ public class FileHelperService extends IntentService {
 
     public static void startTask(int typeValue) {
         Intent intent = new Intent(AppContext.getContext(), FileHelperService.class);
-        intent.putExtra(FILE_HELPER_TYPE_INTENT_KRY, typeValue);
+        intent.putExtra(FILE_HELPER_TYPE_INTENT_KEY, typeValue);
         AppContext.getContext().startService(intent);
     }
 
-    private static final String FILE_HELPER_TYPE_INTENT_KRY = "FileHelperService.INTENT_TYPE";
+    private static final String FILE_HELPER_TYPE_INTENT_KEY = "FileHelperService.INTENT_TYPE";
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        int values = intent.getIntExtra(FILE_HELPER_TYPE_INTENT_KRY, 0);
-        FileHelperType currentTask = FileHelperType.values()[values];
+        int typeValue = intent.getIntExtra(FILE_HELPER_TYPE_INTENT_KEY, 0);
+        FileHelperType currentTask = FileHelperType.values()[typeValue];
         switch (currentTask) {
         case UpdateFeedCache:
             SyncApiClient.getInstance().get(ApiUrlHelper.getApiUrl("/v2/feed/list"), new FeedCacheCallback(this));

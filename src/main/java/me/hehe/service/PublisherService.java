@@ -26,7 +26,7 @@ import me.hehe.utils.CollectionUtils;
 
 public class PublisherService extends IntentService {
 
-    private static final String PENGINDPOST_KEY = "PublisherService.INTENT_PENGINDPOST_KEY";
+    private static final String PENDING_POST_KEY = "PublisherService.INTENT_PENGINDPOST_KEY";
 
     public PublisherService() {
         super(PublisherService.class.getName());
@@ -34,7 +34,7 @@ public class PublisherService extends IntentService {
 
     public static void startPublish(long pendingPostKey) {
         Intent intent = new Intent(AppContext.getContext(), PublisherService.class);
-        intent.putExtra(PENGINDPOST_KEY, pendingPostKey);
+        intent.putExtra(PENDING_POST_KEY, pendingPostKey);
         AppContext.getContext().startService(intent);
     }
 
@@ -51,7 +51,7 @@ public class PublisherService extends IntentService {
         if (intent == null) {
             handler.post(new PublisherToastRunnable(this));
         } else {
-            long pendingPostKey = intent.getLongExtra(PENGINDPOST_KEY, 0);
+            long pendingPostKey = intent.getLongExtra(PENDING_POST_KEY, 0);
             PendingPostBean pendingPostBean = getPendingPostSparseArray().get(pendingPostKey);
             if (pendingPostBean != null) {
                 TplBean tpl = pendingPostBean.getTplBean();
@@ -90,7 +90,7 @@ public class PublisherService extends IntentService {
     void sendLocalBroadcast(long pendingPostKey, String action) {
         Intent intent = new Intent(action);
         if (pendingPostKey != 0) {
-            intent.putExtra(PENGINDPOST_KEY, pendingPostKey);
+            intent.putExtra(PENDING_POST_KEY, pendingPostKey);
         }
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }

@@ -41,16 +41,16 @@ public class SplashService extends IntentService {
 
     public static void startTask(int typeValue) {
         Intent intent = new Intent(AppContext.getContext(), SplashService.class);
-        intent.putExtra(SPLASH_TYPE_INTENT_KRY, typeValue);
+        intent.putExtra(SPLASH_TYPE_INTENT_KEY, typeValue);
         AppContext.getContext().startService(intent);
     }
 
-    private static final String SPLASH_TYPE_INTENT_KRY = "SplashService.INTENT_TYPE";
+    private static final String SPLASH_TYPE_INTENT_KEY = "SplashService.INTENT_TYPE";
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        int values = intent.getIntExtra(SPLASH_TYPE_INTENT_KRY, 0);
-        SplashServiceType currentTask = SplashServiceType.values()[values];
+        int typeValue = intent.getIntExtra(SPLASH_TYPE_INTENT_KEY, 0);
+        SplashServiceType currentTask = SplashServiceType.values()[typeValue];
         switch (currentTask) {
         case FetchPublishTemplate:
             TemplateCallback templateCallback = new TemplateCallback();

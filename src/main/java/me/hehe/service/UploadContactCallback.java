@@ -7,16 +7,16 @@ final class UploadContactCallback extends StringRequestCallback {
 
     final UploadContactService uploadService;
 
-    UploadContactCallback(UploadContactService t) {
-        uploadService = t;
+    UploadContactCallback(UploadContactService service) {
+        uploadService = service;
     }
 
     @Override
-    public final void onData(String o, boolean b) {
+    public final void onData(String data, boolean isClear) {
         uploadService.uploading = true;
     }
 
-    @Override public final void onError(ApiResponse<String> r) {
+    @Override public final void onError(ApiResponse<String> response) {
         uploadService.uploading = false;
     }
 }

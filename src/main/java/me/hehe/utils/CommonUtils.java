@@ -153,8 +153,8 @@ public class CommonUtils {
         ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService(Activity.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
         if (!CollectionUtils.isEmpty(runningTaskInfos)) {
-            ComponentName f = runningTaskInfos.get(0).topActivity;
-            return f.getClassName();
+            ComponentName topActivity = runningTaskInfos.get(0).topActivity;
+            return topActivity.getClassName();
         }
         return null;
     }

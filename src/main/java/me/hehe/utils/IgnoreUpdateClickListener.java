@@ -13,7 +13,7 @@ final class IgnoreUpdateClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Stores the time the update was ignored; presumably read elsewhere to hold back the
         // prompt.
         long epoch = System.currentTimeMillis();

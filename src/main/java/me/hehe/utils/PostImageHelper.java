@@ -35,7 +35,7 @@ public class PostImageHelper {
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
-    public static Bitmap createPostImage(PostBean post, TextView textView, int maxLen, float residue, int _blurRadius) {
+    public static Bitmap createPostImage(PostBean post, TextView textView, int maxLen, float residue, int blurRadius) {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         TextPaint textPaint = new TextPaint();
@@ -50,7 +50,7 @@ public class PostImageHelper {
         PostTplBean tpl = post.getTpl();
         String imageUrl = post.getImg_url();
         String text = post.getText();
-        String raw_text = post.getRaw_text();
+        String rawText = post.getRaw_text();
         int textColor = 0;
         // Only posts without a template get the dark overlay, so template text colours keep their
         // intended background.
@@ -91,7 +91,7 @@ public class PostImageHelper {
             canvas.drawARGB(32, 0, 0, 0);
         }
 
-        if (!TextUtils.isEmpty(raw_text)) {
+        if (!TextUtils.isEmpty(rawText)) {
             textView.buildDrawingCache();
             Bitmap cache = textView.getDrawingCache();
             if (cache != null) {
@@ -133,6 +133,6 @@ public class PostImageHelper {
         }
 
         // A radius of 0 returns the unblurred bitmap.
-        return _blurRadius == 0 ? bitmap : BlurHelper.getInstance().blur(bitmap, _blurRadius);
+        return blurRadius == 0 ? bitmap : BlurHelper.getInstance().blur(bitmap, blurRadius);
     }
 }

@@ -20,7 +20,7 @@ import me.hehe.activity.CropImageActivity;
 @SuppressWarnings("all")
 public class PublisherHelper {
     private File imageFile;
-    private long pengdingPostId;
+    private long pendingPostId;
 
     public PublisherHelper() {
     }
@@ -28,9 +28,9 @@ public class PublisherHelper {
     /**
      * The file and post id are kept so handleImageResult can use them when the chooser returns.
      */
-    public final void openImageChooser(Fragment fragment, File imageFile, long pengdingPostId) {
+    public final void openImageChooser(Fragment fragment, File imageFile, long pendingPostId) {
         this.imageFile = imageFile;
-        this.pengdingPostId = pengdingPostId;
+        this.pendingPostId = pendingPostId;
 
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT, null);
         intent.setType("image/*");
@@ -62,7 +62,7 @@ public class PublisherHelper {
 
                 Intent intent = new Intent(AppContext.getContext(), CropImageActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putLong("CropImageActivity.BUNDLE_PENGDING_POST_ID", pengdingPostId);
+                bundle.putLong("CropImageActivity.BUNDLE_PENGDING_POST_ID", pendingPostId);
                 intent.setData(imgUri);
                 intent.putExtras(bundle);
                 // The crop screen's result comes back with request code 51, carrying the pending

@@ -11,7 +11,7 @@ final class UpdateCancelClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Exit on a forced update records nothing, so the prompt is not suppressed.
         CheckUpdateUtil.exitApp();
     }

@@ -16,7 +16,7 @@ final class UpdateDownloadClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Starts the download only when the owner holds an update URL.
         if(!TextUtils.isEmpty(owner.updateUrl)) {
             DownLoadAppService.startDownload(owner.updateUrl,
