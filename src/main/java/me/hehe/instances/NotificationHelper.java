@@ -136,8 +136,7 @@ public class NotificationHelper
 
 	public static Intent getSplashIntent()
 	{
-		Intent intent = new Intent(AppContext.getContext(), SplashActivity.class);
-		return intent;
+		return new Intent(AppContext.getContext(), SplashActivity.class);
 	}
 
 	public static Intent getDetailIntent(PushBean push)

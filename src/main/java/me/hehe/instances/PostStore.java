@@ -45,8 +45,7 @@ public class PostStore extends LinkedHashMap<String, PostBean>{
 		if (TextUtils.isEmpty(id)) {
 			return null;
 		}
-		final PostBean post = super.get(id);
-		return post;
+		return super.get(id);
 	}
 
 }

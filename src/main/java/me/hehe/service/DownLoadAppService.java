@@ -102,13 +102,13 @@ public class DownLoadAppService extends IntentService {
                             .setContentText(content + " 0%").setProgress(100, 0, false).setSmallIcon(android.R.drawable.stat_sys_download)
                             .setAutoCancel(true).setTicker(ticker).setWhen(System.currentTimeMillis());
 
-                        Message message = handler.obtainMessage(STATUS_DOWNLOADING, Integer.valueOf(0));
+                        Message message = handler.obtainMessage(STATUS_DOWNLOADING, 0);
                         handler.sendMessage(message);
 
                         FileUtil.deleteRecursively(getDownloadDir());
 
                         if (downloadApk(downloadUrl, false)) {
-                            Message msg = handler.obtainMessage(STATUS_FINISHED, Integer.valueOf(0));
+                            Message msg = handler.obtainMessage(STATUS_FINISHED, 0);
                             handler.sendMessage(msg);
                         }
                     }
@@ -157,7 +157,7 @@ public class DownLoadAppService extends IntentService {
                         int percent = (int) (total * 100L / totalLength);
                         if (totalLength > 0 && percent - lastPercent >= 5) {
                             lastPercent = percent;
-                            Message msg = handler.obtainMessage(STATUS_DOWNLOADING, Integer.valueOf(percent));
+                            Message msg = handler.obtainMessage(STATUS_DOWNLOADING, percent);
                             handler.sendMessage(msg);
                         }
                     }

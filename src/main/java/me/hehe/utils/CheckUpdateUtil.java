@@ -18,7 +18,7 @@ import me.hehe.view.DialogBuilder;
 
 public class CheckUpdateUtil {
 
-    private long updateIntervalMillis = (DateUtils.DAY_IN_MILLIS * 1);
+    private long updateIntervalMillis = DateUtils.DAY_IN_MILLIS;
     int latestVersionCode;
     private int leastVersionCode;
     private int versionCode;

@@ -133,8 +133,7 @@ public class CommonUtils {
             resId = R.plurals.time_second_ago;
         }
 
-        String timeStr = AppContext.getContext().getResources().getQuantityString(resId, time, time);
-        return timeStr;
+        return AppContext.getContext().getResources().getQuantityString(resId, time, time);
     }
 
     public static boolean isRunningForeground() {

@@ -16,8 +16,7 @@ final class IgnoreUpdateClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Stores the time the update was ignored; presumably read elsewhere to hold back the
         // prompt.
-        long epoch = System.currentTimeMillis();
-        Preferences.getInstance().putLong("ignore_update_timestamp", epoch);
+        Preferences.getInstance().putLong("ignore_update_timestamp", System.currentTimeMillis());
     }
 
 }

@@ -46,8 +46,6 @@ public class PublisherHelper {
     }
 
     public final void handleImageResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        new StringBuilder().append(requestCode);
-
         // A null intent ends handling even for a result that wrote into the output file.
         if (data == null) {
             return;

@@ -30,7 +30,7 @@ public class PinyinComparator implements Comparator {
                 || contactBean2.getSortLetter().equals("@")) {
             return 1;
         } else {
-            return ((ContactBean) o1).getSortLetter().compareTo(((ContactBean) o2).getSortLetter());
+            return contactBean1.getSortLetter().compareTo(contactBean2.getSortLetter());
         }
     }
 
