@@ -39,8 +39,8 @@ public class AtNameConversionUtil {
 			return ss;
 		}
 		while (matcher.find()) {
-			String str = matcher.group();
-			String userId = str.substring(3, str.length() - 1);
+			String atTag = matcher.group();
+			String userId = atTag.substring(3, atTag.length() - 1);
 			AtBean atBean = atNameMap.get(userId);
 			if (atBean == null || TextUtils.isEmpty(atBean.getName())) {
 				continue;
@@ -58,7 +58,7 @@ public class AtNameConversionUtil {
 				imageSpan = new AtNameClickSpan(userId, name, drawable,
 						listener);
 			}
-			ss.setSpan(imageSpan, start, start + str.length(),
+			ss.setSpan(imageSpan, start, start + atTag.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
@@ -73,8 +73,8 @@ public class AtNameConversionUtil {
 			return ss;
 		}
 		while (matcher.find()) {
-			String str = matcher.group();
-			String userId = str.substring(3, str.length() - 1);
+			String atTag = matcher.group();
+			String userId = atTag.substring(3, atTag.length() - 1);
 			AtBean atBean = atNameMap.get(userId);
 			if (atBean == null || TextUtils.isEmpty(atBean.getName())) {
 				continue;
@@ -90,7 +90,7 @@ public class AtNameConversionUtil {
 				AtNameGuideTransparentDrawable drawable = new AtNameGuideTransparentDrawable(name);
 				imageSpan = new AtNameImageSpan(drawable);
 			}
-			ss.setSpan(imageSpan, start, start + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			ss.setSpan(imageSpan, start, start + atTag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
 		return ss;

@@ -72,22 +72,22 @@ public class BlurHelper {
             blurScript.set_height(height);
             blurScript.set_radius((int) radius);
 
-            int[] intArray1 = new int[height];
+            int[] rowIndices = new int[height];
             for (int y = 0; y < height; y++) {
-                intArray1[y] = y;
+                rowIndices[y] = y;
             }
 
             final Allocation allocY = Allocation.createSized(renderScript, Element.U32(renderScript), height, Allocation.USAGE_SCRIPT);
-            allocY.copyFrom(intArray1);
+            allocY.copyFrom(rowIndices);
 
-            int[] intArray2 = new int[width];
+            int[] columnIndices = new int[width];
 
             for (int x = 0; x < width; x++) {
-                intArray2[x] = x;
+                columnIndices[x] = x;
             }
 
             Allocation allocX = Allocation.createSized(renderScript, Element.U32(renderScript), width, Allocation.USAGE_SCRIPT);
-            allocX.copyFrom(intArray2);
+            allocX.copyFrom(columnIndices);
 
             blurScript.forEach_vertical_blur(allocY);
             blurScript.forEach_horizontal_blur(allocX);
@@ -105,19 +105,19 @@ public class BlurHelper {
 
     private Bitmap blurMultiThread(Bitmap bitmap, float radius) {
         final Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        final List<BlurTask> callables1 = new ArrayList<>(1);
-        final List<BlurTask> callables2 = new ArrayList<>(1);
+        final List<BlurTask> rowTasks = new ArrayList<>(1);
+        final List<BlurTask> columnTasks = new ArrayList<>(1);
 
         for (int i = 0; i < 1; i++) {
 
             // the last argument selects the blur pass
-            callables1.add(new BlurTask(result, (int) radius, 1));
-            callables2.add(new BlurTask(result, (int) radius, 2));
+            rowTasks.add(new BlurTask(result, (int) radius, 1));
+            columnTasks.add(new BlurTask(result, (int) radius, 2));
         }
 
         try {
-            executor.invokeAll(callables1);
-            executor.invokeAll(callables2);
+            executor.invokeAll(rowTasks);
+            executor.invokeAll(columnTasks);
         } catch (InterruptedException e) {
             // do nothing
         }

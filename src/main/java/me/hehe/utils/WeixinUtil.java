@@ -28,14 +28,14 @@ public class WeixinUtil {
         // once.
         if (api == null || !registered || !registrationDone) {
             api = WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WEIXIN_APP_ID");
-            boolean displaySuccess = api.isWXAppInstalled();
-            if (displaySuccess) {
+            boolean installed = api.isWXAppInstalled();
+            if (installed) {
                 registered = true;
                 registrationDone = true;
                 api.registerApp("YOUR_WEIXIN_APP_ID");
             }
 
-            return displaySuccess;
+            return installed;
         } else {
             return true;
         }
