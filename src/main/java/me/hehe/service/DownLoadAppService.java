@@ -64,7 +64,7 @@ public class DownLoadAppService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             String type = intent.getStringExtra("intent_update_type");
-            String downlaodUrl = intent.getStringExtra("intent_url");
+            String downloadUrl = intent.getStringExtra("intent_url");
             int versionCode = intent.getIntExtra("intent_download_versionCode", 0);
             if (versionCode > 0) {
                 String apkName = String.format(apkNameFormat, String.valueOf(versionCode));
@@ -86,7 +86,7 @@ public class DownLoadAppService extends IntentService {
                     if (apkFile.exists()) {
                         notificationManager.notify(notificationId, notificationBuilder.build());
                     } else {
-                        if (downloadApk(downlaodUrl, true)) {
+                        if (downloadApk(downloadUrl, true)) {
                             notificationManager.notify(notificationId, notificationBuilder.build());
                         }
                     }
@@ -102,13 +102,13 @@ public class DownLoadAppService extends IntentService {
                             .setContentText(content + " 0%").setProgress(100, 0, false).setSmallIcon(android.R.drawable.stat_sys_download)
                             .setAutoCancel(true).setTicker(ticker).setWhen(System.currentTimeMillis());
 
-                        Message message = handler.obtainMessage(STATUS_DOWNLOADING, Integer.valueOf(0));
+                        Message message = handler.obtainMessage(STATUS_DOWNLOADING, 0);
                         handler.sendMessage(message);
 
                         FileUtil.deleteRecursively(getDownloadDir());
 
-                        if (downloadApk(downlaodUrl, false)) {
-                            Message msg = handler.obtainMessage(STATUS_FINISHED, Integer.valueOf(0));
+                        if (downloadApk(downloadUrl, false)) {
+                            Message msg = handler.obtainMessage(STATUS_FINISHED, 0);
                             handler.sendMessage(msg);
                         }
                     }
@@ -157,7 +157,7 @@ public class DownLoadAppService extends IntentService {
                         int percent = (int) (total * 100L / totalLength);
                         if (totalLength > 0 && percent - lastPercent >= 5) {
                             lastPercent = percent;
-                            Message msg = handler.obtainMessage(STATUS_DOWNLOADING, Integer.valueOf(percent));
+                            Message msg = handler.obtainMessage(STATUS_DOWNLOADING, percent);
                             handler.sendMessage(msg);
                         }
                     }

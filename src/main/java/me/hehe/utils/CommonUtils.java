@@ -133,8 +133,7 @@ public class CommonUtils {
             resId = R.plurals.time_second_ago;
         }
 
-        String timeStr = AppContext.getContext().getResources().getQuantityString(resId, time, time);
-        return timeStr;
+        return AppContext.getContext().getResources().getQuantityString(resId, time, time);
     }
 
     public static boolean isRunningForeground() {
@@ -153,8 +152,8 @@ public class CommonUtils {
         ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService(Activity.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
         if (!CollectionUtils.isEmpty(runningTaskInfos)) {
-            ComponentName f = runningTaskInfos.get(0).topActivity;
-            return f.getClassName();
+            ComponentName topActivity = runningTaskInfos.get(0).topActivity;
+            return topActivity.getClassName();
         }
         return null;
     }
