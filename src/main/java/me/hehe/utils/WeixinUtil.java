@@ -59,7 +59,6 @@ public class WeixinUtil {
                 // The transaction tag gets a timestamp so repeated shares are told apart.
                 req.transaction = appendTimestamp("text");
                 req.message = message;
-                // Selects timeline with 1 and chat with 0.
                 req.scene = isSharingToTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                 api.sendReq(req);
             }

@@ -59,7 +59,7 @@ final class MoreDialogWeixinImageListener implements View.OnClickListener {
                 // The same bytes go as the thumbnail (compressBitmap recycles the bitmap).
                 message.thumbData = imageObject.imageData;
                 request.message = message;
-                // This value differs from the webpage share, which sets 1.
+                // The image goes to a chat; the webpage share goes to the timeline.
                 request.scene = SendMessageToWX.Req.WXSceneSession;
                 weixinUtil.api.sendReq(request);
             }

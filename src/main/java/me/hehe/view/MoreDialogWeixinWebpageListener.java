@@ -47,15 +47,11 @@ final class MoreDialogWeixinWebpageListener implements View.OnClickListener {
 				if (!TextUtils.isEmpty(title)) {
 					message.title = title;
 				}
-				// No description is ever set for webpage shares.
-				if (!TextUtils.isEmpty(null)) {
-					message.description = null;
-				}
 				SendMessageToWX.Req request = new SendMessageToWX.Req();
 				request.transaction = WeixinUtil.appendTimestamp("webpage");
 				message.thumbData = WeixinUtil.compressBitmap(bitmap);
 				request.message = message;
-				// This value differs from the image share, which sets 0.
+				// The webpage goes to the timeline; the image share goes to a chat.
 				request.scene = SendMessageToWX.Req.WXSceneTimeline;
 				weixinUtil.api.sendReq(request);
 			}
