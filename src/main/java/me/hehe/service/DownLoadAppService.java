@@ -124,7 +124,7 @@ public class DownLoadAppService extends IntentService {
      */
     private boolean downloadApk(String url, boolean isBackground) {
 
-        boolean successed = true;
+        boolean succeeded = true;
         HttpURLConnection conn = null;
         InputStream is = null;
         FileOutputStream fos = null;
@@ -132,8 +132,8 @@ public class DownLoadAppService extends IntentService {
         try {
             // 确保下载目录存在
             getDownloadDir();
-            URL uri = new URL(url);
-            conn = (HttpURLConnection) uri.openConnection();
+            URL apkUrl = new URL(url);
+            conn = (HttpURLConnection) apkUrl.openConnection();
             conn.setRequestMethod("GET");
             conn.connect();
             int length = -1;
@@ -164,12 +164,12 @@ public class DownLoadAppService extends IntentService {
                 }
                 bos.flush();
                 bos.close();
-                successed = partFile.renameTo(apkFile);
+                succeeded = partFile.renameTo(apkFile);
             } else {
-                successed = false;
+                succeeded = false;
             }
         } catch (Exception e) {
-            successed = false;
+            succeeded = false;
             e.printStackTrace();
             showDownloadError(isBackground);
         } finally {
@@ -203,11 +203,11 @@ public class DownLoadAppService extends IntentService {
         }
 
         // 下载文件遇到问题时，删除可能的不完整的文件
-        if (!successed) {
+        if (!succeeded) {
             showDownloadError(isBackground);
             FileUtil.deleteRecursively(getDownloadDir());
         }
-        return successed;
+        return succeeded;
     }
 
     final void installApk() {

@@ -229,7 +229,7 @@ public class MessageRowAdapter {
 
                 // An unlocked post shows its image directly; a locked one hands the post, its id
                 // and its text view to the lock image.
-                if (locked == false) {
+                if (!locked) {
                     holder.lockLayouts[i].setVisibility(View.GONE);
                     holder.overlayLayouts[i].setBackgroundResource(R.drawable.bg_feed_photo);
                     if (!TextUtils.isEmpty(imgUrl)) {
