@@ -251,8 +251,7 @@ public class MessageRowAdapter {
                     if (fontColor != 0) {
                         // The colour is formatted as at least six hex digits and parsed again; any
                         // parse failure falls back to the default text colour in the catch below.
-                        int fc = Color.parseColor(String.format("#%06x", fontColor));
-                        holder.texts[i].setTextColor(fc);
+                        holder.texts[i].setTextColor(Color.parseColor(String.format("#%06x", fontColor)));
                     } else {
                         holder.texts[i].setTextColor(AppContext.getContext().getResources().getColor(R.color.white));
                     }

@@ -92,8 +92,7 @@ public class PendingPostRowAdapter {
 			// The background colour is skipped when a photo file is shown.
 			if (!sawCameraImg) {
 				if (bgColor != 0) {
-					int cc = Color.parseColor(String.format("#%06x", bgColor));
-					holder.colorLayout.setBackgroundColor(cc);
+					holder.colorLayout.setBackgroundColor(Color.parseColor(String.format("#%06x", bgColor)));
 				} else {
 					holder.colorLayout.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.white));
 				}
