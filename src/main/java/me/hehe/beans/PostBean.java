@@ -225,9 +225,9 @@ public class PostBean {
 			return null;
 		}
 		String content = FileUtil.readFileToString(file);
-		JSONObject obj = JSON.parseObject(content);
+		JSONObject json = JSON.parseObject(content);
 		ApiResponse<ListResponseBean<PostBean>> response = PostBean.createResponse();
-		response.parseJson(obj);
+		response.parseJson(json);
 		// Filtering runs before the data is returned, so callers never see unsupported feed types
 		// from the cached file.
 		cacheSupportedPosts(response.getData());

@@ -52,9 +52,9 @@ public class SpecialAtBean {
 		}
 		String content = FileUtil.readFileToString(file);
 		// The file holds a whole API response; parseJson takes the data part out of it.
-		JSONObject obj = JSON.parseObject(content);
+		JSONObject json = JSON.parseObject(content);
 		ApiResponse<SpecialAtBean> response = SpecialAtBean.createResponse();
-		response.parseJson(obj);
+		response.parseJson(json);
 		return response.getData();
 	}
 

@@ -48,10 +48,10 @@ public class AuthStore
 		{
 			// An empty stored ticket counts as none, and it is not cached, so the next call reads
 			// preferences again.
-			String t = Preferences.getInstance().getString("ticket", null);
-			if (!TextUtils.isEmpty(t))
+			String storedTicket = Preferences.getInstance().getString("ticket", null);
+			if (!TextUtils.isEmpty(storedTicket))
 			{
-				ticket = t;
+				ticket = storedTicket;
 				return ticket;
 			}
 			return null;
