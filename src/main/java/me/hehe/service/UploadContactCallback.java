@@ -13,10 +13,10 @@ final class UploadContactCallback extends StringRequestCallback {
 
     @Override
     public final void onData(String data, boolean isClear) {
-        uploadService.uploading = true;
+        uploadService.uploaded = true;
     }
 
     @Override public final void onError(ApiResponse<String> response) {
-        uploadService.uploading = false;
+        uploadService.uploaded = false;
     }
 }

@@ -22,7 +22,7 @@ import me.hehe.instances.SyncApiClient;
  */
 public class UploadContactService extends IntentService {
 
-    boolean uploading;
+    boolean uploaded;
 
     public UploadContactService() {
         super(UploadContactService.class.getName());
@@ -67,10 +67,10 @@ public class UploadContactService extends IntentService {
 
         RequestParams params = new RequestParams();
         params.put("contacts", new JSONArray(new ArrayList<Object>(contacts.values())).toJSONString());
-        uploading = false;
+        uploaded = false;
         SyncApiClient.getInstance().post(ApiUrlHelper.getApiUrl("/v1/contact/upload"), params, new UploadContactCallback(this));
-        // The callback runs synchronously and sets uploading when the server accepted the contacts.
-        if (uploading) {
+        // The callback runs synchronously and sets uploaded when the server accepted the contacts.
+        if (uploaded) {
             Preferences.getInstance().putLong("last_raw_contact_Id", maxRawContactId);
         }
     }
