@@ -72,7 +72,7 @@ public class DownLoadAppService extends IntentService {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 if (StringUtils.equalsNullSafe(type, "type_background_download")) {
                     String title = AppContext.getContext().getString(R.string.service_downloadapk_new_version_downloading);
-                    String result = AppContext.getContext().getString(R.string.service_downloadapk_new_version_downloading);
+                    String ticker = AppContext.getContext().getString(R.string.service_downloadapk_new_version_downloading);
                     String success = AppContext.getContext().getString(R.string.service_downloadapk_new_version_download_finish);
                     Intent newIntent = new Intent(Intent.ACTION_VIEW);
                     newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -81,7 +81,7 @@ public class DownLoadAppService extends IntentService {
                     PendingIntent pendingIntent = PendingIntent.getActivity(AppContext.getContext(), ViewUtil.generateId(), newIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     notificationBuilder = new NotificationCompat.Builder(AppContext.getContext()).setContentTitle(title).setContentText(success)
-                        .setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true).setTicker(result).setContentIntent(pendingIntent).setWhen(System.currentTimeMillis());
+                        .setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true).setTicker(ticker).setContentIntent(pendingIntent).setWhen(System.currentTimeMillis());
 
                     if (apkFile.exists()) {
                         notificationManager.notify(notificationId, notificationBuilder.build());
