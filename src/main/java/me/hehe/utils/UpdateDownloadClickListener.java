@@ -8,11 +8,11 @@ import me.hehe.service.DownLoadAppService;
 final class UpdateDownloadClickListener implements DialogInterface.OnClickListener {
 
     final CheckUpdateUtil owner;
-    final boolean confirmAction;
+    final boolean forceUpdate;
 
-    UpdateDownloadClickListener(CheckUpdateUtil owner, boolean confirmAction) {
+    UpdateDownloadClickListener(CheckUpdateUtil owner, boolean forceUpdate) {
         this.owner = owner;
-        this.confirmAction = confirmAction;
+        this.forceUpdate = forceUpdate;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class UpdateDownloadClickListener implements DialogInterface.OnClickListen
         }
 
         // Only the forced-update instance exits the app; an optional download leaves it running.
-        if (confirmAction) {
+        if (forceUpdate) {
             CheckUpdateUtil.exitApp();
         }
     }
