@@ -33,13 +33,13 @@ public abstract class AbstractRequest<T> {
      */
     public final void execute() {
         
-        String concretePath = ApiUrlHelper.getAbsoluteUrl(getPath());
+        String url = ApiUrlHelper.getAbsoluteUrl(getPath());
         
         if (callbackHandler != null) {
             callbackHandler.onRequestStart();
         }
         
-        dispatch(context, concretePath, params, callbackHandler);
+        dispatch(context, url, params, callbackHandler);
     }
     
     protected abstract void dispatch(Context context, String url, RequestParams params,
