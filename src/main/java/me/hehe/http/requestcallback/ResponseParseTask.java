@@ -16,14 +16,12 @@ final class ResponseParseTask implements Runnable {
     public final void run() {
         try {
             ApiResponse response = handler.parseResponse(bytes);
-            Runnable mainThreadRunnable = new ResultDeliveryTask(this, response);
-            handler.postRunnable(mainThreadRunnable);
+            handler.postRunnable(new ResultDeliveryTask(this, response));
 
         } catch (Exception e) {
             e.printStackTrace();
 
-            Runnable mainThreadRunnable = new ParseFailureTask(this);
-            handler.postRunnable(mainThreadRunnable);
+            handler.postRunnable(new ParseFailureTask(this));
 
         }
     }
