@@ -76,7 +76,6 @@ public class DownLoadAppService extends IntentService {
                     String success = AppContext.getContext().getString(R.string.service_downloadapk_new_version_download_finish);
                     Intent newIntent = new Intent(Intent.ACTION_VIEW);
                     newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    newIntent.setAction(Intent.ACTION_VIEW);
                     newIntent.setDataAndType(Uri.parse("file://" + apkFile.getAbsolutePath()), "application/vnd.android.package-archive");
                     PendingIntent pendingIntent = PendingIntent.getActivity(AppContext.getContext(), ViewUtil.generateId(), newIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -213,7 +212,6 @@ public class DownLoadAppService extends IntentService {
     final void installApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse("file://" + apkFile.getAbsolutePath()), "application/vnd.android.package-archive");
         AppContext.getContext().startActivity(intent);
     }
