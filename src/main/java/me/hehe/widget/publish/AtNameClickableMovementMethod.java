@@ -233,9 +233,7 @@ public class AtNameClickableMovementMethod extends ScrollingMovementMethod {
                     AtNameClickableImageSpan.class);
 
             if (link.length != 0) {
-                if (action == MotionEvent.ACTION_UP) {
-                    link[0].onClick();
-                }
+                link[0].onClick();
             } else {
                 // A tap outside any span clears the selection.
                 Selection.removeSelection(buffer);
