@@ -20,7 +20,7 @@ import me.hehe.interfaces.UploadPhotoListener;
 import me.hehe.view.animation.AnimationController;
 
 /**
- * Row of round template color buttons with an expand toggle and an upload indicator.
+ * Row of round template color buttons with an expand toggle and an upload button.
  */
 public class TemplateButtonLayout extends FrameLayout {
 
@@ -32,7 +32,7 @@ public class TemplateButtonLayout extends FrameLayout {
     TemplateButtonLayout.onTemplateClickListener templateClickListener;
     AnimationController animationController = new AnimationController();
     LinearLayout bottomLayout;
-    private ImageView indicator;
+    private ImageView uploadButton;
     UploadPhotoListener uploadPhotoListener;
 
     public TemplateButtonLayout(Context context) {
@@ -54,7 +54,7 @@ public class TemplateButtonLayout extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.lyo_template_button, this);
         buttonContainer = (LinearLayout) view.findViewById(R.id.button_container);
         bottomLayout = (LinearLayout) view.findViewById(R.id.top_bar1);
-        indicator = (ImageView) view.findViewById(R.id.btn_publisher_upload_photo);
+        uploadButton = (ImageView) view.findViewById(R.id.btn_publisher_upload_photo);
         expandButton = view.findViewById(R.id.btn_publisher_template_show);
         toggleButton = (ImageView) view.findViewById(R.id.btn_publisher_template_close);
         expandButton.setVisibility(View.INVISIBLE);
@@ -62,11 +62,11 @@ public class TemplateButtonLayout extends FrameLayout {
         bottomLayout.setVisibility(View.INVISIBLE);
         expandButton.setOnClickListener(new TemplateShowClickListener(this));
         toggleButton.setOnClickListener(new TemplateHideClickListener(this));
-        indicator.setOnClickListener(new TemplateUploadClickListener(this));
+        uploadButton.setOnClickListener(new TemplateUploadClickListener(this));
     }
 
     public final void addTemplates(List<TplBean> tpls) {
-        // One slot more than the templates, so the indicator gets a share equal to one button.
+        // One slot more than the templates, so the upload button gets a share equal to one button.
         int count = tpls.size() + 1;
         // Zero width with weight 1 splits the container evenly among the buttons; all share one
         // params object.
@@ -87,9 +87,9 @@ public class TemplateButtonLayout extends FrameLayout {
             // Buttons start hidden and appear only when the expand button is clicked.
             button.setVisibility(View.INVISIBLE);
         }
-        ViewGroup.LayoutParams indicatorParams = indicator.getLayoutParams();
-        // Uses the measured width, so calling this before layout gives a zero-wide indicator.
-        indicatorParams.width = getMeasuredWidth() / count;
+        ViewGroup.LayoutParams uploadButtonParams = uploadButton.getLayoutParams();
+        // Uses the measured width, so calling this before layout gives a zero-wide upload button.
+        uploadButtonParams.width = getMeasuredWidth() / count;
         bottomLayout.requestLayout();
         expandButton.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
