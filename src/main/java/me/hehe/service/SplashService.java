@@ -53,8 +53,7 @@ public class SplashService extends IntentService {
         SplashServiceType currentTask = SplashServiceType.values()[typeValue];
         switch (currentTask) {
         case FetchPublishTemplate:
-            TemplateCallback templateCallback = new TemplateCallback();
-            SyncApiClient.getInstance().get(ApiUrlHelper.getApiUrl("/v1/post/templates"), templateCallback);
+            SyncApiClient.getInstance().get(ApiUrlHelper.getApiUrl("/v1/post/templates"), new TemplateCallback());
             break;
         case RegisterPush:
             try {
