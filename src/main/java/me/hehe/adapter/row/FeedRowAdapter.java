@@ -257,7 +257,7 @@ public class FeedRowAdapter {
 	 * @param post
 	 * @return
 	 */
-	private static String getAvatarUrl(PostBean post) {
+	private static String getImageUrl(PostBean post) {
 
                 // 图片原地址
 		String srcUrl = post.getImg_url();
@@ -276,7 +276,7 @@ public class FeedRowAdapter {
 			TextView commentCountView, LikeButton likeButton,
 			ImageView typeIcon, TextView typeText) {
 		String raw_text = post.getRaw_text();
-		String avatarUrl = getAvatarUrl(post);
+		String imageUrl = getImageUrl(post);
 		int txtColor = 0;
 		int commentCount = post.getComment_count();
 		int likeCount = post.getLike_count();
@@ -289,10 +289,10 @@ public class FeedRowAdapter {
 		} else {
 			default_tpl = true;
 		}
-		if (!TextUtils.isEmpty(avatarUrl)) {
+		if (!TextUtils.isEmpty(imageUrl)) {
 			// 已经解锁了才会加载图片
 			if (!post.isLocked()) {
-				imageView.setImageUrl(avatarUrl);
+				imageView.setImageUrl(imageUrl);
 
 			}
 		} else {
@@ -525,7 +525,7 @@ public class FeedRowAdapter {
 			lockedImage.setPostTextView(postText);
 
 			// 设置图片
-			lockedImage.setImageUrl(getAvatarUrl(post));
+			lockedImage.setImageUrl(getImageUrl(post));
 		}
 	}
 
