@@ -59,7 +59,7 @@ public class FeedRowAdapter {
 				.findViewById(R.id.feed_row_image_image);
 		viewHolder.text = (TextView) convertView
 				.findViewById(R.id.feed_row_text_text);
-		viewHolder.likeCountView = (TextView) convertView
+		viewHolder.footCommentCountView = (TextView) convertView
 				.findViewById(R.id.feed_row_foot_likecount_text);
 		viewHolder.likeButton = (LikeButton) convertView
 				.findViewById(R.id.feed_like_button);
@@ -168,7 +168,7 @@ public class FeedRowAdapter {
 
 
 			bindPostInfo(post, viewHolder.text, viewHolder.imageContainer,
-					viewHolder.image, viewHolder.likeCountView,
+					viewHolder.image, viewHolder.footCommentCountView,
 					viewHolder.likeButton, viewHolder.typeIcon,
 					viewHolder.typeText);
 
@@ -236,7 +236,7 @@ public class FeedRowAdapter {
 			PostKeyboardClickListener keyboardListener = new PostKeyboardClickListener(
 					feedFragment, post);
 			PostDetailClickListener postListener = new PostDetailClickListener(feedFragment, post);
-			viewHolder.likeCountView.setOnClickListener(keyboardListener);
+			viewHolder.footCommentCountView.setOnClickListener(keyboardListener);
 			// The threshold of 3 must match the branch above, so the displayed text and the click
 			// target agree.
 			viewHolder.commentCountText
@@ -532,14 +532,14 @@ public class FeedRowAdapter {
     public static class ViewHolder {
 
         /**
-         * The "评论数" comment is misleading: bindPostInfo feeds this view the comment count and uses the
-         * smile icon.
+         * footCommentCountView shows the comment count beside the smile icon in the row's foot;
+         * commentCountText is the "N comments" link below the previews.
          */
         FrameLayout imageContainer; // 图片容器
         NetworkImageView image;    // 树洞图片
         TextView text; // 树洞文本
 
-        TextView likeCountView; // 评论数
+        TextView footCommentCountView; // 评论数
         LikeButton likeButton; // “点赞”按钮
         ImageView moreButton; // 更多按钮
 
