@@ -94,9 +94,9 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
 
     TextView commentCountText;
 
-    private ImageView attachmentImage;
+    private ImageView typeIcon;
 
-    private TextView timeText;
+    private TextView typeText;
 
     private CommentAdapter commentAdapter;
     private CommentListRequest commentListRequest;
@@ -338,8 +338,8 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
             contentLayout = (LinearLayout) headerView.findViewById(R.id.content_layout);
             likeButton = (LikeButton) headerView.findViewById(R.id.like);
             commentCountText = (TextView) headerView.findViewById(R.id.reply_count);
-            attachmentImage = (ImageView) headerView.findViewById(R.id.people_status);
-            timeText = (TextView) headerView.findViewById(R.id.time);
+            typeIcon = (ImageView) headerView.findViewById(R.id.people_status);
+            typeText = (TextView) headerView.findViewById(R.id.time);
             
             int width = ViewUtil.getScreenWidth(AppContext.getContext());
             // Paddings and text size scale with screen width; on a 1080 px screen horizontal
@@ -379,7 +379,7 @@ public class DetailFragment extends FeedBaseFragment<CommentBean> {
                 postMenuItem.setEnabled(true);
             }
 
-            FeedRowAdapter.bindPostInfo(post, contentText, avatarContainer, avatarImage, commentCountText, likeButton, attachmentImage, timeText);
+            FeedRowAdapter.bindPostInfo(post, contentText, avatarContainer, avatarImage, commentCountText, likeButton, typeIcon, typeText);
 
         	FeedRowAdapter.bindLockedView(post, previewContainer, previewImage, previewTitle, previewSubtitle, contentText, getActivity());
         }
