@@ -95,26 +95,26 @@ public class MessageAdapter extends AbstractAdapter<MessageBean> {
 				newRows = new ArrayList<List<MessageBean>>(
 						(int) Math.ceil(items.size() / 2.0));
 
-				List<MessageBean> temp = null;
+				List<MessageBean> row = null;
 
 				for (int i = 0; i < items.size(); i++) {
 					MessageBean m = items.get(i);
 
 					// A new row starts at every even index, giving pairs [0,1], [2,3] and so on,
 					// with a possible single last item.
-					if ((temp == null) || (i % 2 == 0)) {
-						if (temp != null) {
-							newRows.add(temp);
+					if ((row == null) || (i % 2 == 0)) {
+						if (row != null) {
+							newRows.add(row);
 						}
 
-						temp = new ArrayList<MessageBean>(2);
+						row = new ArrayList<MessageBean>(2);
 					}
 
-					temp.add(m);
+					row.add(m);
 				}
 
 				// Flushes the last row, which the loop never adds.
-				newRows.add(temp);
+				newRows.add(row);
 			}
 
 			if (!CollectionUtils.isEmpty(newRows)) {
