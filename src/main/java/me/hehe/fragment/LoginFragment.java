@@ -110,9 +110,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 			}
 
 			hideSoftInput();
-			Preferences p = Preferences.getInstance();
 			// The number is stored before the request goes out, so it is kept even if login fails.
-			p.putString("login_phone_number", phoneNumber);
+			Preferences.getInstance().putString("login_phone_number", phoneNumber);
 			// Disabling the button blocks a second submit while this request is in flight.
 			loginButton.setEnabled(false);
 			loginRequest.login(phoneNumber, password);

@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
-import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -179,8 +178,7 @@ public class PublisherFragment extends BaseFragment {
 
         editText.addTextChangedListener(new PublisherTextWatcher(this));
 
-        final ViewTreeObserver observer = view.getViewTreeObserver();
-        observer.addOnGlobalLayoutListener(new PublisherKeyboardLayoutListener(this));
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new PublisherKeyboardLayoutListener(this));
 
         return view;
     }

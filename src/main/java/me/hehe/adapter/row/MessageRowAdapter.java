@@ -1,7 +1,6 @@
 package me.hehe.adapter.row;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -223,8 +222,7 @@ public class MessageRowAdapter {
                     fontColor = tpl.getFont_color();
                     holder.overlayLayouts[i].setForeground(null);
                 } else {
-                    Drawable d = AppContext.getContext().getResources().getDrawable(R.drawable.foreground_post_image);
-                    holder.overlayLayouts[i].setForeground(d);
+                    holder.overlayLayouts[i].setForeground(AppContext.getContext().getResources().getDrawable(R.drawable.foreground_post_image));
                 }
 
                 // An unlocked post shows its image directly; a locked one hands the post, its id

@@ -78,8 +78,7 @@ public class PendingPostRowAdapter {
 		}
 
 		if (!TextUtils.isEmpty(bgImgUrl)) {
-			final PendingImageListener pil = new PendingImageListener(holder);
-			ImageLoaderManager.getInstance().imageLoader.get(bgImgUrl, pil);
+			ImageLoaderManager.getInstance().imageLoader.get(bgImgUrl, new PendingImageListener(holder));
 		} else if (attachedImg != null && attachedImg.exists()) {
 			Bitmap bitmap = decodeScaledBitmap(attachedImg);
 			holder.image.setImageBitmap(bitmap);
