@@ -9,7 +9,7 @@ import me.hehe.utils.StaticVariableStore;
  * 
  */
 final class DetailGuideCloseListener implements
-		android.view.View.OnClickListener {
+		View.OnClickListener {
 
 	DetailGuideCloseListener(DetailGuideDialog dialog) {
 		this.dialog = dialog;

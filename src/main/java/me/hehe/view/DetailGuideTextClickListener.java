@@ -9,7 +9,7 @@ import me.hehe.utils.StaticVariableStore;
  * 
  */
 final class DetailGuideTextClickListener implements
-		android.view.View.OnClickListener {
+		View.OnClickListener {
 
 	DetailGuideTextClickListener(DetailGuideDialog dialog) {
 		this.dialog = dialog;

@@ -44,7 +44,7 @@ public class DialogBuilder {
 
     public final DialogBuilder setTitleRes(final int resourceId) {
         // Looks the text up through the application context, not the dialog's context.
-        return setTitle(me.hehe.AppContext.getContext().getString(resourceId));
+        return setTitle(AppContext.getContext().getString(resourceId));
     }
 
     public final DialogBuilder setTitle(final String title) {
@@ -55,7 +55,7 @@ public class DialogBuilder {
     }
 
     public final DialogBuilder setMessageRes(final int resourceId) {
-        return setMessage(me.hehe.AppContext.getContext().getString(resourceId));
+        return setMessage(AppContext.getContext().getString(resourceId));
     }
 
     public final DialogBuilder setMessage(final CharSequence message) {
@@ -112,7 +112,7 @@ public class DialogBuilder {
             final DialogInterface.OnClickListener listener,
             final int buttonId,
             final int event) {
-        final String label = me.hehe.AppContext.getContext().getString(resourceId);
+        final String label = AppContext.getContext().getString(resourceId);
         configureButton(label, coloredId, listener, buttonId, event);
 
     }
