@@ -59,7 +59,7 @@ public class FeedRowAdapter {
 				.findViewById(R.id.feed_row_image_image);
 		viewHolder.text = (TextView) convertView
 				.findViewById(R.id.feed_row_text_text);
-		viewHolder.likeCountView = (TextView) convertView
+		viewHolder.footCommentCountView = (TextView) convertView
 				.findViewById(R.id.feed_row_foot_likecount_text);
 		viewHolder.likeButton = (LikeButton) convertView
 				.findViewById(R.id.feed_like_button);
@@ -168,7 +168,7 @@ public class FeedRowAdapter {
 
 
 			bindPostInfo(post, viewHolder.text, viewHolder.imageContainer,
-					viewHolder.image, viewHolder.likeCountView,
+					viewHolder.image, viewHolder.footCommentCountView,
 					viewHolder.likeButton, viewHolder.typeIcon,
 					viewHolder.typeText);
 
@@ -236,7 +236,7 @@ public class FeedRowAdapter {
 			PostKeyboardClickListener keyboardListener = new PostKeyboardClickListener(
 					feedFragment, post);
 			PostDetailClickListener postListener = new PostDetailClickListener(feedFragment, post);
-			viewHolder.likeCountView.setOnClickListener(keyboardListener);
+			viewHolder.footCommentCountView.setOnClickListener(keyboardListener);
 			// The threshold of 3 must match the branch above, so the displayed text and the click
 			// target agree.
 			viewHolder.commentCountText
@@ -257,7 +257,7 @@ public class FeedRowAdapter {
 	 * @param post
 	 * @return
 	 */
-	private static String getAvatarUrl(PostBean post) {
+	private static String getImageUrl(PostBean post) {
 
                 // 图片原地址
 		String srcUrl = post.getImg_url();
@@ -276,7 +276,7 @@ public class FeedRowAdapter {
 			TextView commentCountView, LikeButton likeButton,
 			ImageView typeIcon, TextView typeText) {
 		String raw_text = post.getRaw_text();
-		String avatarUrl = getAvatarUrl(post);
+		String imageUrl = getImageUrl(post);
 		int txtColor = 0;
 		int commentCount = post.getComment_count();
 		int likeCount = post.getLike_count();
@@ -289,10 +289,10 @@ public class FeedRowAdapter {
 		} else {
 			default_tpl = true;
 		}
-		if (!TextUtils.isEmpty(avatarUrl)) {
+		if (!TextUtils.isEmpty(imageUrl)) {
 			// 已经解锁了才会加载图片
 			if (!post.isLocked()) {
-				imageView.setImageUrl(avatarUrl);
+				imageView.setImageUrl(imageUrl);
 
 			}
 		} else {
@@ -525,21 +525,21 @@ public class FeedRowAdapter {
 			lockedImage.setPostTextView(postText);
 
 			// 设置图片
-			lockedImage.setImageUrl(getAvatarUrl(post));
+			lockedImage.setImageUrl(getImageUrl(post));
 		}
 	}
 
     public static class ViewHolder {
 
         /**
-         * The "评论数" comment is misleading: bindPostInfo feeds this view the comment count and uses the
-         * smile icon.
+         * footCommentCountView shows the comment count beside the smile icon in the row's foot;
+         * commentCountText is the "N comments" link below the previews.
          */
         FrameLayout imageContainer; // 图片容器
         NetworkImageView image;    // 树洞图片
         TextView text; // 树洞文本
 
-        TextView likeCountView; // 评论数
+        TextView footCommentCountView; // 评论数
         LikeButton likeButton; // “点赞”按钮
         ImageView moreButton; // 更多按钮
 
