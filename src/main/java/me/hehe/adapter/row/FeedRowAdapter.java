@@ -531,10 +531,6 @@ public class FeedRowAdapter {
 
     public static class ViewHolder {
 
-        /**
-         * footCommentCountView shows the comment count beside the smile icon in the row's foot;
-         * commentCountText is the "N comments" link below the previews.
-         */
         FrameLayout imageContainer; // 图片容器
         NetworkImageView image;    // 树洞图片
         TextView text; // 树洞文本
